@@ -1,0 +1,19 @@
+package com.kd.kdretr.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Headers {
+    boolean allowUnsafeNonAsciiValues() default false;
+
+    /**
+     * Required, since there is no default; the flag above defaults to false.
+     */
+    String[] value();
+}

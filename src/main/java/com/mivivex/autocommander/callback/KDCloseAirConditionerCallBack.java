@@ -1,0 +1,8 @@
+package com.mivivex.autocommander.callback;
+
+public interface KDCloseAirConditionerCallBack {
+    /**
+     * Takes no parameters, unlike the `int`-based `setFunction` in `KDCmdHintCallBack`.
+     */
+    void setFunction();
+}

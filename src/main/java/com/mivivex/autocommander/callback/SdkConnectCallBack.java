@@ -1,0 +1,5 @@
+package com.mivivex.autocommander.callback;
+
+public interface SdkConnectCallBack {
+    void onSuccess();
+}

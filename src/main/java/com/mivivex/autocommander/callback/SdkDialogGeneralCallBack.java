@@ -1,0 +1,7 @@
+package com.mivivex.autocommander.callback;
+
+public interface SdkDialogGeneralCallBack {
+    void onCancel();
+
+    void onSure();
+}

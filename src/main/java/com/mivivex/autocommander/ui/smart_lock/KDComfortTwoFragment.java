@@ -1,0 +1,57 @@
+package com.mivivex.autocommander.ui.smart_lock;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivivex.autocommander.KDBaseFragment;
+import com.mivivex.autocommander.databinding.KdFragmentComfortTwoBinding;
+import com.mivivex.autocommander.ui.viewmodel.KDComfotTwoVM;
+
+/**
+ * Binds its view model to the layout and does nothing else. It registers no observers and sets no
+ * status view.
+ */
+public class KDComfortTwoFragment extends KDBaseFragment<KdFragmentComfortTwoBinding, KDComfotTwoVM> {
+
+    @Override
+    protected KdFragmentComfortTwoBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return KdFragmentComfortTwoBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    protected KDComfotTwoVM createViewModel() {
+        // Scoped to this fragment, so the view model is not shared with sibling fragments and
+        // survives configuration changes.
+        return new ViewModelProvider(this).get(KDComfotTwoVM.class);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The layout's bindings read vm, so it is attached once the view exists.
+        binding.setVm(viewModel);
+
+    }
+
+    @Override
+    protected void registerObservers() {
+
+    }
+
+    @Override
+    protected void setStatusShow() {
+
+    }
+
+}

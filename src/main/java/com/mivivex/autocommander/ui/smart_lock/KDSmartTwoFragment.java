@@ -1,0 +1,58 @@
+package com.mivivex.autocommander.ui.smart_lock;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mivivex.autocommander.KDBaseFragment;
+import com.mivivex.autocommander.databinding.KdFragmentSmartTwoBinding;
+import com.mivivex.autocommander.ui.viewmodel.KDSmartTwoVM;
+
+/**
+ * Screen whose layout is bound to a KDSmartTwoVM; the status and observer hooks are left empty, so
+ * nothing here reacts to view-model changes beyond the data binding itself.
+ */
+public class KDSmartTwoFragment extends KDBaseFragment<KdFragmentSmartTwoBinding, KDSmartTwoVM> {
+
+    @Override
+    protected KdFragmentSmartTwoBinding createViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        // attachToParent is false because the fragment's view is attached to the container by the
+        // fragment manager.
+        return KdFragmentSmartTwoBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    protected KDSmartTwoVM createViewModel() {
+        // Passing this scopes the view model to this fragment, so it is kept across configuration
+        // changes but not shared with the host activity.
+        return new ViewModelProvider(this).get(KDSmartTwoVM.class);
+    }
+
+    @Override
+    protected void setStatusShow() {
+
+    }
+
+    @Override
+    protected void registerObservers() {
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.setVm(viewModel);
+    }
+
+
+}

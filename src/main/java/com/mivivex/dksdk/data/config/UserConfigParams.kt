@@ -1,0 +1,12 @@
+package com.mivivex.dksdk.data.config
+
+/**
+ * @description 单个配置参数
+ */
+data class UserConfigParams(
+
+    var paramItem: String? = "",
+
+    var paramValue: String? = ""
+
+)

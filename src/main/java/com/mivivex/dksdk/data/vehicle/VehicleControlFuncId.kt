@@ -1,0 +1,162 @@
+package com.mivivex.dksdk.data.vehicle
+
+//1(0x01) 锁闭车门控制
+//     2(0x02) 车窗控制
+//     3(0x03) 天窗控制
+//     4(0x04) 后备箱盖控制
+//     5(0x05) 车灯－近光灯
+//     6(0x06) 车灯－鸣笛
+//     7(0x07) 车灯－双闪灯
+//     8(0x08) 车灯－位置灯
+//     9(0x09) 后备箱
+//    10(0x0A) 风速
+//    11(0x0B) 前挡风除霜/除雾
+//    12(0x0C) 后风挡除霜/除雾
+//    13(0x0D) 温度调节
+//    14(0x0E) 手动控制温度调节
+//    15(0x0F) 内外循环
+//    16(0x10) 送风模式
+//    17(0x11) 制冷开关
+//    18(0x12) 空气净化
+//    19(0x13) 空调
+//    20(0x14) 引擎
+//    21(0x15) 一键搜索
+//    22(0x16) 前左座椅加热
+//    23(0x17) 前左座椅通风
+//    24(0x18) 前右座椅加热
+//    25(0x19) 前右座椅通风
+//    26(0x1A) 后左座椅加热
+//    27(0x1B) 后左座椅通风
+//    28(0x1C) 后右座椅加热
+//    29(0x1D) 后右座椅通风
+//    30(0x1E) 座椅记忆调整
+//    31(0x1F) 全车座椅加热
+//    32(0x20) 全座椅通行兜风
+//    33(0x21) 左侧滑门控制
+//    34(0x22) 右侧滑门控制
+//    35(0x23) 充电枪
+//    36(0x24) 供电口
+//    37(0x25) 遥控泊车
+//    38(0x26) 记忆泊车
+//    39(0x27) 无感切换
+//    40(0x28) 无感距离
+//    41(0x29) 车辆锁车关车窗开关
+//    42(0x2A) 空调AC控制
+//    43(0x2B) 空调AUTO控制
+//    44(0x2C) 副驾驶侧温度设置
+//    45(0x2D) 空调同步设置
+//    48(0x30) PEPS开关
+//    49(0x31) 踢车开关
+//    50(0x32) 防盗使能使能开关
+//    51(0x33) 维修模式
+//    52(0x34) 展车模式
+//    53(0x35) 方向盘加热
+//    54(0x36) 天窗窗帘
+//    55(0x37) 车辆模式
+//    56(0x38) 车载定时冷暖
+//    57(0x39) 总开关
+//    58(0x3A) 锁车鸣笛
+//    59(0x3B) 一键开关机
+//    60(0x3C) 电动反锁后备箱
+//    61(0x3D) 电子档解锁检入检出
+//    62(0x3E) 同步解锁
+//    63(0x3F) 电子车辆启动停止
+//    64(0x40) 清除报警状态
+// 把这些车辆控制功能点抽取的一个枚举中 方便好找和使用
+enum class VehicleControlFuncId(val fundId: Byte) {
+    /**
+     * Each constant wraps a one-byte function id. No constant uses 0x2E or 0x2F, and 0x41–0x4B
+     * have no entry in the table above.
+     */
+    VEHICLE_CONTROL_LOCK_TYPE (0x01),
+    VEHICLE_CONTROL_WINDOWS_TYPE (0x02),
+    VEHICLE_CONTROL_SKYLIGHT_TYPE (0x03),
+    VEHICLE_CONTROL_REAR_HATCH_COVER_TYPE (0x04),
+    VEHICLE_CONTROL_LOW_BEAM_LAMP_TYPE (0x05),
+    VEHICLE_CONTROL_WHISTLE_TYPE (0x06),
+    VEHICLE_CONTROL_DOUBLE_FLASHING_LIGHT_TYPE (0x07),
+    VEHICLE_CONTROL_POSITION_LIGHT_TYPE (0x08),
+    VEHICLE_CONTROL_TRUNK_TYPE (0x09),
+    VEHICLE_CONTROL_WIND_SPEED_TYPE (0x0A),
+    VEHICLE_CONTROL_FRONT_DEMISTER_TYPE (0x0B),
+    VEHICLE_CONTROL_REAR_DEFOGGING_TYPE (0x0C),
+    VEHICLE_CONTROL_TEMPERATURE_REGULATION_TYPE (0x0D),
+    VEHICLE_CONTROL_TEMPERATURE_MANUAL_TYPE (0x0E),
+    VEHICLE_CONTROL_TAIR_CIRCULATION_TYPE (0x0F),
+    VEHICLE_CONTROL_BLOWING_MODE_TYPE (0x10),
+    VEHICLE_CONTROL_REFRIGERATION_TYPE (0x11),
+    VEHICLE_CONTROL_AIR_CLEANER_TYPE (0x12),
+    VEHICLE_CONTROL_AIR_CONDITIONING_TYPE (0x13),
+    VEHICLE_CONTROL_ENGINE_TYPE (0x14),
+    VEHICLE_CONTROL_ONE_CLICK_SEARCH_TYPE (0x15),
+    VEHICLE_CONTROL_FRONT_SEAT_HEATING_TYPE (0x16),
+    VEHICLE_CONTROL_VENTILATED_FRONT_LEFT_SEAT_TYPE (0x17),
+    VEHICLE_CONTROL_FRONT_RIGHT_SEAT_HEATED_TYPE (0x18),
+    VEHICLE_CONTROL_VENTILATED_FRONT_RIGHT_SEAT_TYPE (0x19),
+    VEHICLE_CONTROL_REAR_LEFT_SEAT_HEATED_TYPE (0x1A),
+    VEHICLE_CONTROL_VENTILATED_REAR_LEFT_SEAT_TYPE (0x1B),
+    VEHICLE_CONTROL_REAR_RIGHT_SEAT_HEATED_TYPE (0x1C),
+    VEHICLE_CONTROL_VENTILATED_REAR_RIGHT_SEAT_TYPE (0x1D),
+    VEHICLE_CONTROL_SEAT_MEMORY_ADJUSTMENT_TYPE (0x1E),
+    VEHICLE_CONTROL_ALL_SEAT_HEATING_TYPE (0x1F),
+    VEHICLE_CONTROL_ALL_SEATS_PASS_RISK_TYPE (0x20),
+    VEHICLE_CONTROL_LEFT_SLIDE_DOOR_TYPE (0x21),
+    VEHICLE_CONTROL_RIGHT_SLIDE_DOOR_TYPE (0x22),
+    VEHICLE_CONTROL_CHARGING_GUN_TYPE (0x23),
+    VEHICLE_CONTROL_POWER_SUPPLY_TYPE (0x24),
+    VEHICLE_CONTROL_REMOTE_CONTROL_PARKING_TYPE (0x25),
+    VEHICLE_CONTROL_MEMORY_PARKING_TYPE (0x26),
+    VEHICLE_CONTROL_NONINDUCTIVE_SWITCH_TYPE (0x27),
+    VEHICLE_CONTROL_NONINDUCTIVE_DISTANCE_TYPE (0x28),
+    VEHICLE_CONTROL_LOCK_AUTO_WINDOW_TYPE (0x29),
+    AIR_CONDITIONER_AC_MAX_SETTINGS (0x2A),
+    AIR_CONDITIONER_AUTO_SETTING (0x2B),
+    PASSENGER_SIDE_TEMPERATURE_SETTING (0x2C),
+    AIR_CONDITIONING_SYNC_REQUEST (0x2D),
+    VEHICLE_CONTROL_PEPS_SWITCH_TYPE (0x30),
+    VEHICLE_CONTROL_KICK_SWITCH_TYPE (0x31),
+    VEHICLE_CONTROL_ANTI_THEFT_ENABLE_SWITCH_TYPE (0x32),
+    VEHICLE_CONTROL_MAINTENANCE_MODE_TYPE (0x33),
+    VEHICLE_CONTROL_SHOW_CAR_MODE_TYPE (0x34),
+    VEHICLE_CONTROL_STEERING_WHEEL_HEATING_TYPE (0x35),
+    VEHICLE_CONTROL_SKYLIGHT_CURTAIN_TYPE (0x36),
+    VEHICLE_CONTROL_MODEL_TYPE (0x37),
+    VEHICLE_CONTROL_ONE_CLICK_HOT_COLD_TYPE (0x38),
+    VEHICLE_CONTROL_SWITCH_TYPE (0x39),
+    VEHICLE_CONTROL_LOCK_WHISTLE_TYPE (0x3A),
+    VEHICLE_CONTROL_KEY_POWER_ON_TYPE (0x3B),
+    VEHICLE_CONTROL_ELECTRICAL_TRUNK_TYPE (0x3C),
+    VEHICLE_CONTROL_ELECTRICAL_CHECK_IN_OUT_TYPE (0x3D),
+    VEHICLE_CONTROL_ELECTRICAL_TO_UNLOCK_TYPE (0x3E),
+    VEHICLE_CONTROL_ELECTRICAL_STARTS_AND_STOPS_TYPE (0x3F),
+    VEHICLE_CONTROL_CLEAR_ALARM_STATUS_TYPE (0x40),
+    LOW_VOLTAGE_ALARM (0x41),
+    ANTI_PLAY_MODE_SWITCH (0x42),
+    LEFT_FRONT_DOOR (0x43),
+    RIGHT_FRONT_DOOR (0x44),
+    LEFT_REAR_DOOR (0x45),
+    RIGHT_REAR_DOOR (0x46),
+    ALL_DOOR (0x47),
+    TAILGATE_CONTROL_SETTING (0x48),
+    VEHICLE_DIAGNOSTIC_COMMAND (0x49),
+    FUND_VEHICLE_SETTING (0x4A),
+    VEHICLE_CLEARANCE_INSTRUCTION (0x4B),
+
+    /**
+     * Literals above 0x7F need toByte() to fit a Byte and are stored as negative signed values,
+     * e.g. 0xFF becomes -1. Compare against fundId, not against an Int literal.
+     */
+    VEHICLE_CONTROL_GET_VEHICLE_INFO (0xFF.toByte()),//获取车辆信息命令
+    VEHICLE_CONTROL_REPORT_VEHICLE_INFORMATION(0xFD.toByte()),// 上报车辆控制信息 //0xFD 是非解析协议，不需要处理
+    VEHICLE_MALFUNCTION_REPORT (0xFE.toByte()), // 车辆故障上报
+    VEHICLE_CONTROL_VEHICLE_SETTING_INFO(0xFC.toByte()); // 车辆配置信息上报
+
+    /**
+     * True only for the four report/query ids 0xFC–0xFF; every other constant returns false. It
+     * matches on the byte value, so a new constant reusing one of those bytes would also return
+     * true.
+     */
+    fun isNotParseResp():Boolean{
+        return fundId == VEHICLE_CONTROL_GET_VEHICLE_INFO.fundId || fundId == VEHICLE_CONTROL_REPORT_VEHICLE_INFORMATION.fundId || fundId == VEHICLE_CONTROL_VEHICLE_SETTING_INFO.fundId || fundId == VEHICLE_MALFUNCTION_REPORT.fundId
+    }
+}

@@ -1,0 +1,13 @@
+package com.mivivex.dksdk.http
+
+import com.mivivex.dksdk.data.KDVBFailed
+import com.mivivex.dksdk.log.Logger
+
+internal class ExecuteOatUpgradeErrorCallback(private val failed: ((KDVBFailed) -> Unit)?) :
+    (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        Logger.i("ota execute oat upgrade error data:" + e.message)
+        // Thrown errors map to code 2002, and a null message becomes the text null.
+        failed?.invoke(KDVBFailed(2002, "" + e.message))
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivivex.dksdk.http
+
+import com.mivivex.dksdk.data.KDVBFailed
+import com.mivivex.dksdk.log.Logger
+
+internal class OtaUpgradeStatusErrorListener(val failed: ((KDVBFailed) -> Unit)?) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        Logger.i("ota upgrade status error data:${throwable.message}")
+        // A null exception message becomes the text "null".
+        failed?.invoke(KDVBFailed(2002,"${throwable.message}"))
+    }
+}

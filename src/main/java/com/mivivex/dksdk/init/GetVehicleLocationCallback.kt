@@ -1,0 +1,23 @@
+package com.mivivex.dksdk.init
+
+import com.mivivex.dksdk.data.KDVBFailed
+import com.mivivex.dksdk.data.VehicleLocationBean
+import com.mivivex.dksdk.log.Logger
+
+internal class GetVehicleLocationCallback(
+    private val success: ((location: VehicleLocationBean) -> Unit)?,
+    private val failed: (failed: KDVBFailed) -> Unit
+) : (VehicleLocationBean?, String?) -> Unit {
+    override fun invoke(p1: VehicleLocationBean?, p2: String?) {
+        // Success needs data and a null or empty message; data with any message is still reported
+        // as failure 1004.
+        if (p1 != null && p2.isNullOrEmpty()){
+            Logger.i("get vehicle location result:${p1}")
+            success?.invoke(p1)
+        }else{
+            failed(KDVBFailed(1004,p2))
+            Logger.i("get vehicle location result error:$p2")
+        }
+    }
+
+}

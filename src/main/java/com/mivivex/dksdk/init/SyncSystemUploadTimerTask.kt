@@ -1,0 +1,9 @@
+package com.mivivex.dksdk.init
+
+import java.util.TimerTask
+
+class SyncSystemUploadTimerTask(private val manager: VehicleManager) : TimerTask() {
+    override fun run() {
+        manager.syncSystemUploadData()
+    }
+}

@@ -1,0 +1,19 @@
+package com.mivivex.dksdk.init
+
+import com.mivivex.dksdk.data.config.CalibrationDataResp
+import com.mivivex.dksdk.data.req.RequestPolicy
+import com.mivivex.dksdk.log.Logger
+
+internal class VehicleManagerCalibrationDataHandler(
+    private val policy: RequestPolicy,
+    private val manager: VehicleManager,
+    private val listener: ((String?) -> Unit)?
+) : (String?, CalibrationDataResp?) -> Unit {
+    override fun invoke(value: String?, load: CalibrationDataResp?) {
+        Logger.i("get user calibration data policy:$policy-value:$value--load$load")
+        // Calibration data is updated only when a response body exists, but the listener is called
+        // either way.
+        load?.let { manager.updateCalibrationData(it.type, it.data) }
+        listener?.invoke(value)
+    }
+}

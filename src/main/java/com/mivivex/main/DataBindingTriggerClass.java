@@ -1,0 +1,7 @@
+package com.mivivex.main;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,53 @@
+package com.mivivex.main.library.eventbus;
+
+/**
+ * Keys for KDBus. Each constant gets its own EventLiveData holding the last value, so any payload
+ * type may be sent under any key, and observers filter by class.
+ */
+public enum KDEventKey {
+    main_change_page,
+    KD_ERROR,
+    FINISH_KDMAIN,
+    UPDATE_WIDGET,
+    SHOW_LOADING,
+    DISMISS_LOADING,
+    REFRESH_FINISH,
+    SHOW_DIALOG,
+    UPDATE_DATA,
+
+    SMS_CODE_SUCCESS,
+    SMS_CODE_FAILURE,
+    REQUEST_PERMISSIONS,
+    LOGIN_SUCCESS,
+    LOGIN_FAILURE,
+    USER_INFO_SUCCESS,
+    USER_INFO_FAILURE,
+    USER_INFO_SYNC_SUCCESS,
+    USER_INFO_SYNC_FAILURE,
+    SET_SAFE_CODE_SUCCESS,
+    SET_SAFE_CODE_FAILURE,
+
+    CAR_MODEL_SUCCESS,
+    CAR_MODEL_FAILURE,
+    FAMILY_KEY_SElECT_CLICK,
+    FAMILY_KEY_SUCCESS,
+    FAMILY_KEY_FAILURE,
+    CAR_MODEL_SElECT_CLICK,
+    CAR_MODEL_SElECT_SUCCESS,
+    CAR_MODEL_SElECT_FAILURE,
+    GETNOWCAR_SUCCESS,
+    GETNOWCAR_FAILURE,
+    ACTIVEMACHINE_SUCCESS,
+    ACTIVEMACHINE_FAILURE,
+    SET_AC_TEMP,
+    APP_PAUSED,
+    APP_RESUMED,
+    INIT_UISDK,
+    OPEN_ORIGINAL,
+    OPEN_SMART,
+    OPEN_COMFORT,
+    SHARE_SET_IMG,
+    LOGIN_SELECT_TO_PHONE,
+    COUNTDOWN_TICK,
+    COUNTDOWN_FINISH
+}

@@ -1,0 +1,7 @@
+package com.mivivex.netbleuisdk.utils;
+
+/**
+ * Declares no members.
+ */
+public class KDSVIsTokenStateUtils {
+}
