@@ -9,12 +9,12 @@ import android.os.Bundle;
 import android.os.LocaleList;
 import android.util.Log;
 
-import com.kd.kdlog.LogConfiguration;
-import com.kd.kdlog.XLog;
-import com.kd.kdlog.printer.AndroidPrinter;
-import com.kd.kdlog.printer.Printer;
-import com.kd.kdlog.printer.file.FilePrinter;
-import com.kd.kdlog.printer.file.naming.DateFileNameGenerator;
+import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.XLog;
+import com.elvishew.xlog.printer.AndroidPrinter;
+import com.elvishew.xlog.printer.Printer;
+import com.elvishew.xlog.printer.file.FilePrinter;
+import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator;
 import com.mivivex.autocommander.bean.response.KDErrorBean;
 import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.config.KDSPKey;

@@ -1,13 +1,13 @@
 package com.mivivex.autocommander.network;
 
-import com.kd.kdretr.Call;
-import com.kd.kdretr.http.Body;
-import com.kd.kdretr.http.GET;
-import com.kd.kdretr.http.Header;
-import com.kd.kdretr.http.Multipart;
-import com.kd.kdretr.http.POST;
-import com.kd.kdretr.http.Part;
-import com.kd.kdretr.http.Query;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 import com.mivivex.autocommander.bean.response.KDSimperBean;
 
 import okhttp3.MultipartBody;

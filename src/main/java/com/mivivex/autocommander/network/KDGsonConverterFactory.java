@@ -3,8 +3,8 @@ package com.mivivex.autocommander.network;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.kd.kdretr.Converter;
-import com.kd.kdretr.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;

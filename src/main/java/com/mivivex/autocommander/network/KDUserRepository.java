@@ -3,10 +3,10 @@ package com.mivivex.autocommander.network;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
-import com.kd.kdretr.Call;
-import com.kd.kdretr.Callback;
-import com.kd.kdretr.Response;
+import com.elvishew.xlog.XLog;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.bean.request.KDCarInfoBean;
 import com.mivivex.autocommander.bean.request.KDCreateBean;

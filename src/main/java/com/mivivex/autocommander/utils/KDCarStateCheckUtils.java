@@ -3,7 +3,7 @@ package com.mivivex.autocommander.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.bean.response.KDGeneraBean;
 import com.mivivex.autocommander.bean.response.KDNowCarBean;

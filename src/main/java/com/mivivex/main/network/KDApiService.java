@@ -1,11 +1,11 @@
 package com.mivivex.main.network;
 
-import com.kd.kdretr.Call;
-import com.kd.kdretr.http.Body;
-import com.kd.kdretr.http.GET;
-import com.kd.kdretr.http.Header;
-import com.kd.kdretr.http.POST;
-import com.kd.kdretr.http.Query;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import com.mivivex.main.bean.response.KDSimperBean;
 
 import okhttp3.RequestBody;

@@ -2,8 +2,8 @@ package com.mivivex.main.network;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.kd.kdlog.XLog;
-import com.kd.kdretr.Retrofit;
+import com.elvishew.xlog.XLog;
+import retrofit2.Retrofit;
 import com.mivivex.main.config.KDConfig;
 
 import java.util.concurrent.TimeUnit;

@@ -3,10 +3,10 @@ package com.mivivex.main.network;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
-import com.kd.kdretr.Call;
-import com.kd.kdretr.Callback;
-import com.kd.kdretr.Response;
+import com.elvishew.xlog.XLog;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.mivivex.main.bean.request.KDLoginBean;
 import com.mivivex.main.bean.response.KDErrorBean;
 import com.mivivex.main.bean.response.KDSimperBean;

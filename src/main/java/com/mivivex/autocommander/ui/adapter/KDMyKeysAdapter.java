@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.response.KDGeneraBean;
 import com.mivivex.autocommander.bean.response.KDMachineAuthorizeListBean;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDBaseActivity;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.response.KDCarBrandListBean;

@@ -17,7 +17,7 @@ import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDBaseActivity;
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.R;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDBaseFragment;
 import com.mivivex.autocommander.databinding.KdFragmentFinishBinding;
 import com.mivivex.autocommander.ui.viewmodel.KDFinishVM;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDBaseFragment;
 import com.mivivex.autocommander.databinding.KdFragmentAddAcResBinding;
 import com.mivivex.autocommander.ui.adapter.KDACResListItemAdapter;

@@ -3,7 +3,7 @@ package com.mivivex.autocommander.ui.smart_lock;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDBaseActivity;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDBaseActivity;
 import com.mivivex.autocommander.databinding.KdActivityTimedStartAddBinding;
 import com.mivivex.autocommander.ui.adapter.KDACResListItemAdapter;

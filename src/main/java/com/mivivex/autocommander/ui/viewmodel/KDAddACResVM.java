@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;
 import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.library.eventbus.KDBus;

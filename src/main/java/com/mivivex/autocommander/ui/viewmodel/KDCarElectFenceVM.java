@@ -11,7 +11,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.response.KDNowCarBean;
 import com.mivivex.autocommander.config.KDGlobalState;

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.library.eventbus.KDBus;

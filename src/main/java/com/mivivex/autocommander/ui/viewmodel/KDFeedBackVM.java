@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import cc.shinichi.library.ImagePreview;
 import cc.shinichi.library.bean.ImageInfo;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.request.KDCreateBean;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;

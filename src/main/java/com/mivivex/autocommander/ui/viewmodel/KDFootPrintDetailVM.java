@@ -23,7 +23,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;
 import com.mivivex.autocommander.bean.response.KDFootPrintDetailBean;

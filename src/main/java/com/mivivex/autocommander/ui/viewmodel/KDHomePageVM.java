@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModel;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.ui.guide.KDGuidePageActivity;

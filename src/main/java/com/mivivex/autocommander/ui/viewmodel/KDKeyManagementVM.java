@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;
 import com.mivivex.autocommander.bean.response.KDFunctionKeysBean;
 import com.mivivex.autocommander.bean.response.KDFunctionKeysSortBean;

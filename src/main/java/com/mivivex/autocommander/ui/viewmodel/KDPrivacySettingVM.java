@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.bean.response.KDCarListBean;
 import com.mivivex.autocommander.bean.response.KDErrorBean;
 import com.mivivex.autocommander.bean.response.KDGeneraBean;

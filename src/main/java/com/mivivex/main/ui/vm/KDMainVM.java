@@ -2,7 +2,7 @@ package com.mivivex.main.ui.vm;
 
 import androidx.lifecycle.ViewModel;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.KDUIManager;
 import com.mivivex.autocommander.bean.error.KDUIError;

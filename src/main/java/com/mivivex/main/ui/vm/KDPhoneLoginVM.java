@@ -14,7 +14,7 @@ import androidx.navigation.Navigation;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.KDUIManager;
 import com.mivivex.autocommander.bean.error.KDUIError;

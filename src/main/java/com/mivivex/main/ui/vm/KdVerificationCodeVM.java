@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.Navigation;
 
 import com.google.gson.Gson;
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.bean.response.KDUserInfoBean;
 import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;

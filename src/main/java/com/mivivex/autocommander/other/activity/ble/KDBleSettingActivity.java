@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.kd.kdlog.XLog;
+import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.KDBaseActivity;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;
