@@ -18,7 +18,7 @@ import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.ui.viewmodel.KDACContorVM;
 import com.mivivex.autocommander.view.KDCustomFontTextView;
 import com.mivivex.autocommander.view.refresh.KDCustomRefreshHeader;
-import com.mivivex.autocommander.view.refresh.KDSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * An abstract binding. setVm and the view wiring belong to a concrete subclass. Instances are
@@ -102,7 +102,7 @@ public abstract class KdFragmentAcContorBinding extends ViewDataBinding {
   public final KDCustomRefreshHeader refreshHeader;
 
   @NonNull
-  public final KDSmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final KDCustomFontTextView refreshTime;
@@ -150,7 +150,7 @@ public abstract class KdFragmentAcContorBinding extends ViewDataBinding {
       KDCustomFontTextView kdFastHeatingTv, MaterialCardView minus,
       ConstraintLayout passengerSeatHeatingCL, ConstraintLayout passengerSeatWindCL,
       ConstraintLayout refreshBodyCL, KDCustomRefreshHeader refreshHeader,
-      KDSmartRefreshLayout refreshLayout, KDCustomFontTextView refreshTime, View splitLineA,
+      SmartRefreshLayout refreshLayout, KDCustomFontTextView refreshTime, View splitLineA,
       View splitLineB, KDCustomFontTextView temp, KDCustomFontTextView tempText,
       KDCustomFontTextView tempTop, KDCustomFontTextView tvCo, KDCustomFontTextView tvTitle,
       Guideline v1, Guideline v2) {

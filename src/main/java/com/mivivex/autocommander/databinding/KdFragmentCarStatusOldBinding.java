@@ -16,7 +16,7 @@ import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.ui.viewmodel.KDCarStatusOldVM;
 import com.mivivex.autocommander.view.KDCustomFontTextView;
 import com.mivivex.autocommander.view.refresh.KDCustomRefreshHeader;
-import com.mivivex.autocommander.view.refresh.KDSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for kd_fragment_car_status_old. The concrete subclass supplies setVm and the
@@ -85,7 +85,7 @@ public abstract class KdFragmentCarStatusOldBinding extends ViewDataBinding {
   public final KDCustomRefreshHeader refreshHeader;
 
   @NonNull
-  public final KDSmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final KDCustomFontTextView refreshTime;
@@ -119,7 +119,7 @@ public abstract class KdFragmentCarStatusOldBinding extends ViewDataBinding {
       KDCustomFontTextView kdCarStatusTv, KDCustomFontTextView kdEngineTv,
       KDCustomFontTextView kdFindCarTv, KDCustomFontTextView kdTrunkTV,
       KDCustomFontTextView kdUnlockTV, KDCustomFontTextView kdWindowTV,
-      KDCustomRefreshHeader refreshHeader, KDSmartRefreshLayout refreshLayout,
+      KDCustomRefreshHeader refreshHeader, SmartRefreshLayout refreshLayout,
       KDCustomFontTextView refreshTime, KDCustomFontTextView tvTitle, Guideline v1, Guideline v2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBack = btnBack;

@@ -107,7 +107,7 @@ public class KdFragmentCarStatusOldBindingImpl extends KdFragmentCarStatusOldBin
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[14]
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[15]
             , (com.mivivex.autocommander.view.refresh.KDCustomRefreshHeader) bindings[26]
-            , (com.mivivex.autocommander.view.refresh.KDSmartRefreshLayout) bindings[25]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[25]
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[2]
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[24]
             , (androidx.constraintlayout.widget.Guideline) bindings[27]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.ui.viewmodel.KDEvreZaVM;
 import com.mivivex.autocommander.view.KDCustomFontTextView;
-import com.mivivex.autocommander.view.refresh.KDSmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.kd_fragment_digital_key that holds a KDEvreZaVM and exposes the
@@ -127,7 +127,7 @@ public abstract class KdFragmentEvreZaBinding extends ViewDataBinding {
   public final KDCustomFontTextView kdWindowTV;
 
   @NonNull
-  public final KDSmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final KDCustomFontTextView refreshTime;
@@ -164,7 +164,7 @@ public abstract class KdFragmentEvreZaBinding extends ViewDataBinding {
       KDCustomFontTextView kdFindCarTv, KDCustomFontTextView kdKeyShareTV,
       KDCustomFontTextView kdOCTV, TextView kdSetTempIV, KDCustomFontTextView kdSetTempTV,
       KDCustomFontTextView kdTrunkTV, KDCustomFontTextView kdUnlockTV,
-      KDCustomFontTextView kdWindowTV, KDSmartRefreshLayout refreshLayout,
+      KDCustomFontTextView kdWindowTV, SmartRefreshLayout refreshLayout,
       KDCustomFontTextView refreshTime, AppCompatImageView seatHotStatusIV,
       AppCompatImageView swHotStatusIV, KDCustomFontTextView tvTitle, Guideline v1, Guideline v2) {
     // Superclass first: it takes the root view and the count of local observable fields to track

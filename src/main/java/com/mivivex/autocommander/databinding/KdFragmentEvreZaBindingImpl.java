@@ -227,7 +227,7 @@ public class KdFragmentEvreZaBindingImpl extends KdFragmentEvreZaBinding impleme
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[17]
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[8]
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[12]
-            , (com.mivivex.autocommander.view.refresh.KDSmartRefreshLayout) bindings[60]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[60]
             , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[31]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[33]

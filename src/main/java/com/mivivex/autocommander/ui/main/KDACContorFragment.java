@@ -15,8 +15,8 @@ import com.mivivex.autocommander.databinding.KdFragmentAcContorBinding;
 import com.mivivex.autocommander.library.eventbus.KDBus;
 import com.mivivex.autocommander.library.eventbus.KDEventKey;
 import com.mivivex.autocommander.ui.viewmodel.KDACContorVM;
-import com.mivivex.autocommander.view.refresh.api.KDRefreshLayout;
-import com.mivivex.autocommander.view.refresh.listener.KDOnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Control page: refreshes its data through the view model on the first layout pass and on every
@@ -75,10 +75,10 @@ public class KDACContorFragment extends KDBaseFragment<KdFragmentAcContorBinding
     private void setupRefreshLayout() {
         // Pull-to-refresh repeats the initial load, and is skipped when the fragment has no
         // activity.
-        binding.refreshLayout.setOnRefreshListener(new KDOnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(KDRefreshLayout paramKDRefreshLayout) {
+            public void onRefresh(RefreshLayout paramKDRefreshLayout) {
                 // 触发刷新逻辑
                 if (myGetActivity() != null) {
                     viewModel.refreshData(myGetActivity());

@@ -18,8 +18,8 @@ import com.mivivex.autocommander.databinding.KdFragmentCarStatusOldBinding;
 import com.mivivex.autocommander.library.eventbus.KDBus;
 import com.mivivex.autocommander.library.eventbus.KDEventKey;
 import com.mivivex.autocommander.ui.viewmodel.KDCarStatusOldVM;
-import com.mivivex.autocommander.view.refresh.api.KDRefreshLayout;
-import com.mivivex.autocommander.view.refresh.listener.KDOnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class KDCarStatusOldFragment extends KDBaseFragment<KdFragmentCarStatusOldBinding, KDCarStatusOldVM> {
     
@@ -72,9 +72,9 @@ public class KDCarStatusOldFragment extends KDBaseFragment<KdFragmentCarStatusOl
         super.onViewCreated(view, savedInstanceState);
         
         binding.setVm(viewModel);
-        binding.refreshLayout.setOnRefreshListener(new KDOnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull KDRefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (myGetActivity() != null) {
                     viewModel.refreshData(myGetActivity());
                 }

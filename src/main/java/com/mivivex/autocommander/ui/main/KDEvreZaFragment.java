@@ -33,8 +33,8 @@ import com.mivivex.autocommander.ui.viewmodel.KDEvreZaVM;
 import com.mivivex.autocommander.utils.KDPermissionHelper;
 import com.mivivex.autocommander.utils.KDSPUtils;
 import com.mivivex.autocommander.view.KDPremissionCenterPopup;
-import com.mivivex.autocommander.view.refresh.api.KDRefreshLayout;
-import com.mivivex.autocommander.view.refresh.listener.KDOnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -185,9 +185,9 @@ public class KDEvreZaFragment extends KDBaseFragment<KdFragmentEvreZaBinding, KD
             scheduler.scheduleWithFixedDelay(task, 0, 10, TimeUnit.SECONDS);
         }
         // 刷新监听
-        binding.refreshLayout.setOnRefreshListener(new KDOnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull KDRefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (myGetActivity() != null) {
                     viewModel.refreshData(myGetActivity());
                 }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.view.KDFrameAnimationView;
-import com.mivivex.autocommander.view.refresh.api.KDRefreshComponent;
-import com.mivivex.autocommander.view.refresh.api.KDRefreshLayout;
-import com.mivivex.autocommander.view.refresh.constant.KDRefreshState;
-import com.mivivex.autocommander.view.refresh.simple.KDSimpleComponent;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 /**
  * 自定义刷新header
  *
  */
-public class KDCustomRefreshHeader extends KDSimpleComponent implements KDRefreshComponent {
+public class KDCustomRefreshHeader extends SimpleComponent implements RefreshComponent {
 
 
     private KDFrameAnimationView mAniView;
@@ -41,7 +41,7 @@ public class KDCustomRefreshHeader extends KDSimpleComponent implements KDRefres
 
 
     @Override
-    public int onFinish(@NonNull KDRefreshLayout layout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout layout, boolean success) {
         mAniView.stopAnimationDrawable();
         contentTV.setText("刷新完成");
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
@@ -58,7 +58,7 @@ public class KDCustomRefreshHeader extends KDSimpleComponent implements KDRefres
     }
 
     @Override
-    public void onStateChanged(@NonNull KDRefreshLayout refreshLayout, @NonNull KDRefreshState oldState, @NonNull KDRefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         switch (newState) {
             case None:
             case PullDownToRefresh:

@@ -1,10 +1,12 @@
 package com.mivivex.autocommander.view.refresh.api;
 
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+
 /**
  * 上拉加载组件
  *
  */
-public interface KDRefreshFooter extends KDRefreshComponent {
+public interface KDRefreshFooter extends RefreshComponent {
 
     /**
      * 设置是否没有更多数据
