@@ -47,6 +47,8 @@ done
 python3 "$BASE/build/android-attrs.py" "$AAPT2" "$OUT/android-extra" "$OUT/android-extra.apk"
 OVERLAYS+=(-R "$OUT/flat/app.zip")   # last overlay wins: app overrides libraries
 LINK=(link --manifest "$BASE/src/main/AndroidManifest.xml" -I "$AJAR" -I "$OUT/android-extra.apk" --auto-add-overlay "${OVERLAYS[@]}")
+# assets go into the resource APK, where Robolectric's AssetManager finds them
+if [ -d "$BASE/src/main/assets" ]; then LINK+=(-A "$BASE/src/main/assets"); fi
 
 # 3. given ids: "type/field value" from the checked-in R classes (styleable skipped)
 awk '

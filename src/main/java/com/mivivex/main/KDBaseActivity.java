@@ -22,7 +22,7 @@ import com.mivivex.main.bean.response.KDErrorBean;
 import com.mivivex.main.library.eventbus.KDBus;
 import com.mivivex.main.network.KDRetrofitClient;
 import com.mivivex.main.ui.login.KDLoginActivity;
-import com.mivivex.main.utils.KDNetworkUtils;
+import com.mivivex.dksdk.utils.NetUtils;
 import com.mivivex.main.utils.KDToastUtils;
 import com.mivivex.main.utils.SPUtils;
 import com.lxj.xpopup.XPopup;
@@ -127,7 +127,7 @@ public abstract class KDBaseActivity<B extends ViewBinding, VM extends ViewModel
      * 检查网络连接
      */
     protected void checkNetworkConnection() {
-        if (!KDNetworkUtils.isNetworkAvailable(this)) {
+        if (!NetUtils.isNetworkAvailable(this)) {
             KDToastUtils.showCenterToast("无网络连接");
         }
     }

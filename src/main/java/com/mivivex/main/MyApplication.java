@@ -28,7 +28,7 @@ import com.elvishew.xlog.printer.file.naming.DateFileNameGenerator;
 import com.mivivex.autocommander.bean.response.KDUserInfoBean;
 import com.mivivex.common.callback.ILoginNavigator;
 import com.mivivex.common.utils.ServiceLocator;
-import com.mivivex.main.config.KDGlobalState;
+import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.main.config.SPKey;
 import com.mivivex.main.library.eventbus.KDBus;
 import com.mivivex.main.library.eventbus.KDEventKey;

@@ -195,6 +195,12 @@ public interface KDApiService {
                                      @Query("appType") String appType);
 
     /**
+     * 删除所有已读通知
+     */
+    @GET("api/userNotice/allDelete")
+    Call<KDSimperBean> deleteAllRead(@Header("Authorization") String authorization);
+
+    /**
      * 获取通知数量
      */
     @GET("api/userNotice/userNoticeCount")

@@ -44,6 +44,12 @@ public class KDRetrofitClient {
                 BASE_URL = "https://api.example/"; // 正式地址
                 break;
         }
+        // The JVM system property kd.cloud.url, when set, replaces the host (a server on this
+        // machine).
+        String cloudUrl = System.getProperty("kd.cloud.url");
+        if (cloudUrl != null && !cloudUrl.isEmpty()) {
+            BASE_URL = cloudUrl;
+        }
         if (retrofit == null) {
             synchronized (KDRetrofitClient.class) {
                 if (retrofit == null) {

@@ -19,7 +19,7 @@ object BlueToothManager {
     fun bleInstance(): Ble<DkBleDevice> = Ble.getInstance<DkBleDevice>()
 
     @JvmStatic
-    fun initBleConfig(context: Context,callBack: BleWrapperCallback<DkBleDevice>,bleInitListener:((Boolean)->Unit)? = null){
+    fun initBleConfig(context: Context,callback: BleWrapperCallback<DkBleDevice?>,bleInitListener:((Boolean)->Unit)? = null){
         try {
             val curBle: Ble<DkBleDevice> = bleInstance()
             // A non-null context means the instance was already created, so the options are not
@@ -44,7 +44,7 @@ object BlueToothManager {
                             return DkBleDevice(address,name)
                         }
                     })
-                    .setBleWrapperCallback(callBack)
+                    .setBleWrapperCallback(callback)
 
                 option.create(context,object: Ble.InitCallback{
                     override fun success() {
@@ -131,7 +131,7 @@ object BlueToothManager {
 
     private fun isInBondedList(sn: String, context: Context): Boolean {
         val bluetoothManager = context.getSystemService(BluetoothManager::class.java)
-        val bluetoothAdapter = bluetoothManager.adapter
+        val bluetoothAdapter = bluetoothManager?.adapter
         // A missing or disabled adapter reports the device as not paired.
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled) {
             Logger.i("is sn paired bluetooth is not available or not open enabled:${bluetoothAdapter?.isEnabled}")

@@ -4,7 +4,7 @@ import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.init.VbMode
 
 interface KDVBConnectCallBack {
-    fun onSuccess(mode: VbMode)
+    fun onSuccess(mode: VbMode?)
     /**
      * Both outcomes report the VbMode, so one listener can serve several modes.
      */

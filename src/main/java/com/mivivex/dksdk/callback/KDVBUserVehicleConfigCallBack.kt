@@ -13,7 +13,7 @@ interface KDVBUserVehicleConfigCallBack {
      * 用户车辆配置信息
      * @param bean 用户车辆配置信息
      */
-    fun onUserVehicleConfig(bean: List<IncarUser>)
+    fun onUserVehicleConfig(bean: List<IncarUser>?)
 
     /**
      * 获取失败

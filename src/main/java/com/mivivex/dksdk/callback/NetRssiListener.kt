@@ -6,7 +6,7 @@ interface NetRssiListener {
     /**
      * Unlike BleRssiListener, readings are tagged with a vehicleId; failures are not.
      */
-    fun onNetRssiListener(vehicleId: String, rssi: Int)
+    fun onNetRssiListener(vehicleId: String?, rssi: Int)
 
     fun onNetRssiFailure(error: KDVBFailed)
 }

@@ -8,5 +8,5 @@ import com.mivivex.dksdk.data.control.VehicleCommand
  */
 internal data class CommandWrapper(
     val command: VehicleCommand,
-    val commandListener: List<DkVbRespCallBack>?
+    val commandListener: MutableList<DkVbRespCallBack>?
 )

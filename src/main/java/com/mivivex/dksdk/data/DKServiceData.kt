@@ -3,7 +3,7 @@ package com.mivivex.dksdk.data
 /**
  * Fields start at zero and content starts as an empty array, never null.
  */
-internal class DKServiceData {
+class DKServiceData {
     var reserved = 0.toShort()
     var secure_mode: Byte = 0 // 安全模式
     var service_code = 0.toShort()

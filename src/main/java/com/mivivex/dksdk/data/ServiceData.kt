@@ -61,7 +61,7 @@ class ServiceData {
     /**
      * An empty result code, as in requests and notifies, counts as success.
      */
-    val isRspSuccess get() = this.resultCode.isEmpty() || this.resultCode.hexValue() == 0
+    val isRspSuccess get() = this.resultCode.isEmpty() || this.resultCode.hexValue().toInt() == 0
 
     companion object {
         const val BLE_RESP_HEADER_SIZE_ACK_RESP = 7

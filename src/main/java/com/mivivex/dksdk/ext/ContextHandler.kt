@@ -7,7 +7,7 @@ import android.os.Looper
  * The Handler posts work to the main looper; mainThread lets callers compare against
  * Thread.currentThread().
  */
-internal object ContextHandler {
+object ContextHandler {
     val handler: Handler
     val mainThread = Looper.getMainLooper().thread
 

@@ -7,7 +7,7 @@ import com.mivivex.dksdk.utils.mmkv.VbMMkvUtil
 
 internal class CommandTimeoutResultCallback(
     private val listener: (List<CommandTimeOut>?) -> Unit,
-    private val vehicleId: String
+    private val vehicleId: String?
 ) : (LibResult<List<CommandTimeOut>>) -> Unit {
 
     override fun invoke(p1: LibResult<List<CommandTimeOut>>) {

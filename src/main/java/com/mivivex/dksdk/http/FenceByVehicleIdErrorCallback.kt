@@ -4,7 +4,7 @@ import com.mivivex.dksdk.data.track.RespFenceInfo
 import com.mivivex.dksdk.log.Logger
 
 internal class FenceByVehicleIdErrorCallback(
-    private val listener: ((List<RespFenceInfo>?, String?) -> Unit)?
+    private val listener: ((MutableList<RespFenceInfo>?, String?) -> Unit)?
 ) : (Throwable) -> Unit {
 
     /**

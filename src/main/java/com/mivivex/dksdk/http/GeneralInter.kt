@@ -18,33 +18,33 @@ fun generalError(code: Int?): KdVbRespError? {
     return when (code) {
         OWNER_DK_INVALID_CODE -> {
             KdVbRespError().apply {
-                setCode(2012)
-                setReceiverType(VbRespType.RESPONSE)
-                setMessage("owner dk invalid")
+                this.code = 2012
+                receiverType = VbRespType.RESPONSE
+                message = "owner dk invalid"
             }
         }
 
         SHARE_DK_INVALID_CODE -> {
             KdVbRespError().apply {
-                setCode(2013)
-                setReceiverType(VbRespType.RESPONSE)
-                setMessage("share dk invalid")
+                this.code = 2013
+                receiverType = VbRespType.RESPONSE
+                message = "share dk invalid"
             }
         }
 
         SHARE_PIN_INVALID_CODE -> {
             KdVbRespError().apply {
-                setCode(2014)
-                setReceiverType(VbRespType.RESPONSE)
-                setMessage("share pin invalid")
+                this.code = 2014
+                receiverType = VbRespType.RESPONSE
+                message = "share pin invalid"
             }
         }
 
         VEHICLE_NOT_CHECK_CODE -> {
             KdVbRespError().apply {
-                setCode(2015)
-                setReceiverType(VbRespType.RESPONSE)
-                setMessage("vehicle not electrical check")
+                this.code = 2015
+                receiverType = VbRespType.RESPONSE
+                message = "vehicle not electrical check"
             }
         }
         else -> null

@@ -18,9 +18,12 @@ object ISServerConfig : LibServerConfig {
     }
 
     /**
-     * Classes never registered, or any class before setBaseUrl, get an empty string.
+     * Classes never registered, or any class before setBaseUrl, get an empty string. The JVM
+     * system property kd.cloud.url, when set, replaces a registered base URL (a server on this
+     * machine); when unset the given host stays.
      */
     override fun <T> getDomain(apiClass: Class<T>): String {
-        return map[apiClass] ?: ""
+        val baseUrl = map[apiClass] ?: return ""
+        return System.getProperty("kd.cloud.url")?.takeIf { it.isNotEmpty() } ?: baseUrl
     }
 }

@@ -74,6 +74,7 @@ object LibHttpApiFactory {
 
     class LogInterceptor : Interceptor {
         @Throws(IOException::class)
+        @Suppress("DEPRECATION_ERROR")
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
             val builder = request.newBuilder()

@@ -96,13 +96,13 @@ interface NewGateWayApi {
      * sdk_删除围栏
      */
     @POST("vehicle-oem/sdk/fence/v1/delete")
-    fun deleteFence(@Body body: ReqDeleteFence): Observable<LibResult<Any>>
+    fun deleteFence(@Body body: ReqDeleteFence): Observable<LibResult<Any?>>
 
     /**
      * sdk_根据车辆ID获取围栏列表
      */
     @POST("vehicle-oem/sdk/fence/v1/getByVehicleId")
-    fun getByVehicleId(@Body body: ReqFenceByVehicleId): Observable<LibResult<List<RespFenceInfo>>>
+    fun getByVehicleId(@Body body: ReqFenceByVehicleId): Observable<LibResult<MutableList<RespFenceInfo>>>
 
     /**
      * sdk_根据围栏ID查询围栏
@@ -132,7 +132,7 @@ interface NewGateWayApi {
      * sdk_删除轨迹
      */
     @POST("app-server/sdk/track/v1/delete")
-    fun deleteTrack(@Body body: ReqMergeTrack): Observable<LibResult<Any>>
+    fun deleteTrack(@Body body: ReqMergeTrack): Observable<LibResult<Any?>>
 
     /**
      * app_注册mqtt
@@ -210,7 +210,7 @@ interface NewGateWayApi {
      * app_rx2.0 获取车辆固件版本接口
      */
     @POST("device-oem/sdk/vehicle/v1/getFirmwareVersion")
-    fun getVehicleVersion(@Body body: GetVimCodeReq): Observable<LibResult<List<FirmwareVersionResp>>>
+    fun getVehicleVersion(@Body body: GetVimCodeReq): Observable<LibResult<MutableList<FirmwareVersionResp>>>
 
 
     /**
@@ -334,7 +334,7 @@ interface NewGateWayApi {
      * 车钥匙 密钥协商
      */
     @POST("device-oem/sdk/se/v1/keyAggrement")
-    fun keyAgreement(@Body body: AgreementReqBean): Observable<LibResult<CertificateBean>>
+    fun keyAgreement(@Body body: AgreementReqBean?): Observable<LibResult<CertificateBean>>
 
     /**
      * 车钥匙 获取白名单
@@ -346,7 +346,7 @@ interface NewGateWayApi {
      * 车钥匙 获取云端证书
      */
     @POST("device-oem/sdk/se/v1/getCloudCert")
-    fun getCertTriple(@Body body: TwoInOneCertReqBean): Observable<LibResult<TwoInOneCertBean>>
+    fun getCertTriple(@Body body: TwoInOneCertReqBean?): Observable<LibResult<TwoInOneCertBean>>
 
     /**
      * 保存运输模式
@@ -370,7 +370,7 @@ interface NewGateWayApi {
      * 校验PIN码
      */
     @POST("device-oem/sdk/se/v1/checkPinCode")
-    fun checkPinCode(@Body body: CheckPinCodeReq): Observable<LibResult<Any>>
+    fun checkPinCode(@Body body: CheckPinCodeReq): Observable<LibResult<Any?>>
 
     /**
      * 生成车主数字钥匙

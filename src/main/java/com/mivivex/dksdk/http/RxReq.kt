@@ -70,8 +70,6 @@ import com.mivivex.dksdk.utils.toFormattedYyMmDd
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
-import java.net.SocketTimeoutException
-import java.net.UnknownHostException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
@@ -99,103 +97,29 @@ object RxReq {
     private var getTrackList: Disposable? = null
 
     // 地图相关接口
-    private var getDistrictTreeSuccess = { success: ((MutableList<AreaItem>?, String?) -> Unit)? ->
-        fun(data:  MutableList<AreaItem>?) {
-            Logger.i("req district tree success Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    /**
-     * Every failure factory builds a fresh handler per call that captures that call's listener.
-     * This one reports null data plus the error message.
-     */
-    private var getDistrictTreeFailure = { failed: ((MutableList<AreaItem>?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req district tree error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
-    }
-
     /**
      * The earlier district-tree request is disposed first. Its listener then gets neither data nor
      * an error.
      */
-    fun getDistrictTree(intArray: IntArray?, listener: ((MutableList<AreaItem>?, String?) -> Unit)?){
+    fun getDistrictTree(intArray: IntArray?, listener: ((List<AreaItem>?, String?) -> Unit)?){
         getDistrictTree?.dispose()
-        getDistrictTree = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getDistrictTree(ReqDistrictTree(intArray)).observeOn(AndroidSchedulers.mainThread()).subscribe(getDistrictTreeSuccess(listener), getDistrictTreeFailure(listener))
-    }
-
-    private var getByVehicleIdSuccess = { success: ((MutableList<RespFenceInfo>?, String?) -> Unit)? ->
-        fun(data:  MutableList<RespFenceInfo>?) {
-            Logger.i("req fence vehicleId Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var getByVehicleIdFailure = { failed: ((MutableList<RespFenceInfo>?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req fence vehicleId error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+        getDistrictTree = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getDistrictTree(ReqDistrictTree(intArray)).observeOn(AndroidSchedulers.mainThread()).subscribe(DistrictTreeResultCallback(listener), DistrictTreeErrorCallback(listener))
     }
 
     fun getByVehicleId(vehicleId: String?, listener: ((MutableList<RespFenceInfo>?, String?) -> Unit)?){
         getByVehicleId?.dispose()
-        getByVehicleId = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getByVehicleId(ReqFenceByVehicleId(vehicleId)).observeOn(AndroidSchedulers.mainThread()).subscribe(getByVehicleIdSuccess(listener), getByVehicleIdFailure(listener))
-    }
-
-    private var getByFenceIdSuccess = { success: ((RespFenceInfo?, String?) -> Unit)? ->
-        fun(data: RespFenceInfo?) {
-            Logger.i("req fence fenceId Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var getByFenceIdFailure = { failed: ((RespFenceInfo?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req fence fenceId error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+        getByVehicleId = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getByVehicleId(ReqFenceByVehicleId(vehicleId)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetByVehicleIdSuccessCallback(listener), FenceByVehicleIdErrorCallback(listener))
     }
 
     fun getByFenceId(fenceId: String?, listener: ((RespFenceInfo?, String?) -> Unit)?){
         getByFenceId?.dispose()
-        getByFenceId = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getByFenceId(ReqFenceByFenceId(fenceId)).observeOn(AndroidSchedulers.mainThread()).subscribe(getByFenceIdSuccess(listener), getByFenceIdFailure(listener))
+        getByFenceId = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getByFenceId(ReqFenceByFenceId(fenceId)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetByFenceIdSuccessCallback(listener), GetByFenceIdErrorCallback(listener))
     }
 
     // 电子围栏
-    private var deleteFenceSuccess = { success: ((Boolean?, String?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("req delete fence Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var deleteFenceFailure = { failed: ((Boolean?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req delete fence error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
-    }
-
     fun deleteFence(fenceId: String?, listener: ((Boolean?, String?) -> Unit)?){
         deleteFence?.dispose()
-        deleteFence = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).deleteFence(ReqDeleteFence(fenceId)).observeOn(AndroidSchedulers.mainThread()).subscribe(deleteFenceSuccess(listener), deleteFenceFailure(listener))
-    }
-
-    private var updateFenceSuccess = { success: ((Boolean?, String?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("req update fence Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var updateFenceFailure = { failed: ((Boolean?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req update fence error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+        deleteFence = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).deleteFence(ReqDeleteFence(fenceId)).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteFenceSuccessCallback(listener), DeleteFenceErrorCallback(listener))
     }
 
     fun updateFence(fenceId: String?,
@@ -211,21 +135,7 @@ object RxReq {
             fenceType = fenceType,
             fenceCoordinateScope = fenceCoordinateScope,
             fenceDistrictCode = fenceDistrictCode,
-            memo = memo)).observeOn(AndroidSchedulers.mainThread()).subscribe(updateFenceSuccess(listener), updateFenceFailure(listener))
-    }
-
-    private var addFenceSuccess = { success: ((RespFenceInfo?, String?) -> Unit)? ->
-        fun(data: RespFenceInfo?) {
-            Logger.i("req add fence Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var addFenceFailure = { failed: ((RespFenceInfo?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req add fence error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+            memo = memo)).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUpdateFence1(listener), RxReqUpdateFence2(listener))
     }
 
     fun addFence(vehicleId: String?,
@@ -241,81 +151,25 @@ object RxReq {
             fenceType = fenceType,
             fenceCoordinateScope = fenceCoordinateScope,
             fenceDistrictCode = fenceDistrictCode,
-            memo = memo)).observeOn(AndroidSchedulers.mainThread()).subscribe(addFenceSuccess(listener), addFenceFailure(listener))
+            memo = memo)).observeOn(AndroidSchedulers.mainThread()).subscribe(AddFenceSuccessCallback(listener), AddFenceErrorCallback(listener))
     }
 
     // 合并历史轨迹
-    private var deleteTrackSuccess = { success: ((Boolean?, String?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("req delete track Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var deleteTrackFailure = { failed: ((Boolean?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req delete track error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
-    }
-
     fun deleteTrack(mergeTrackId: String?, listener: ((Boolean?, String?) -> Unit)?){
         deleteTrack?.dispose()
         // deleteTrack and getByMergeTrackId send the same ReqMergeTrack but use separate slots.
-        deleteTrack = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).deleteTrack(ReqMergeTrack(mergeTrackId)).observeOn(AndroidSchedulers.mainThread()).subscribe(deleteTrackSuccess(listener), deleteTrackFailure(listener))
-    }
-
-    private var getByMergeTrackIdSuccess = { success: ((TrackHistoryRealtime?, String?) -> Unit)? ->
-        fun(data: TrackHistoryRealtime?) {
-            Logger.i("req mergeTrackId Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var getByMergeTrackIdFailure = { failed: ((TrackHistoryRealtime?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req mergeTrackId error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+        deleteTrack = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).deleteTrack(ReqMergeTrack(mergeTrackId)).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteTrackSuccessCallback(listener), DeleteTrackErrorCallback(listener))
     }
 
     fun getByMergeTrackId(mergeTrackId: String?, listener: ((TrackHistoryRealtime?, String?) -> Unit)?){
         getByMergeTrackId?.dispose()
-        getByMergeTrackId = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getByMergeTrackId(ReqMergeTrack(mergeTrackId)).observeOn(AndroidSchedulers.mainThread()).subscribe(getByMergeTrackIdSuccess(listener), getByMergeTrackIdFailure(listener))
+        getByMergeTrackId = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getByMergeTrackId(ReqMergeTrack(mergeTrackId)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetByMergeTrackIdSuccessCallback(listener), GetByMergeTrackIdErrorCallback(listener))
     }
 
     // 查询轨迹数据
-    private var getTrackRealtimeSuccess = { success: ((RespTrackRealtime?, String?) -> Unit)? ->
-        fun(data: RespTrackRealtime?) {
-            Logger.i("req track realtime Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var getTrackRealtimeFailure = { failed: ((RespTrackRealtime?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req track realtime error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
-    }
-
     fun getTrackRealtime(vehicleId: String?, time: Long?, listener: ((RespTrackRealtime?, String?) -> Unit)?){
         getTrackRealtime?.dispose()
-        getTrackRealtime = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getTrackRealtime(ReqTrackRealtime(vehicleId, time)).observeOn(AndroidSchedulers.mainThread()).subscribe(getTrackRealtimeSuccess(listener), getTrackRealtimeFailure(listener))
-    }
-
-    private var getTrackListSuccess = { success: ((RespTrackList?, String?) -> Unit)? ->
-        fun(data: RespTrackList?) {
-            Logger.i("req track history Data ${data?.fastJson()}")
-            success?.invoke(data,null)
-        }
-    }
-
-    private var getTrackListFailure = { failed: ((RespTrackList?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req track history error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+        getTrackRealtime = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getTrackRealtime(ReqTrackRealtime(vehicleId, time)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetTrackRealtimeResult(listener), GetTrackRealtimeError(listener))
     }
 
     /**
@@ -323,7 +177,7 @@ object RxReq {
      */
     fun getTrackList(vehicleId: String?, pageNo: Int? = 1, pageSize: Int? = 10, listener: ((RespTrackList?, String?) -> Unit)?){
         getTrackList?.dispose()
-        getTrackList = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getTrackList(ReqTrackList(vehicleId, pageNo, pageSize)).observeOn(AndroidSchedulers.mainThread()).subscribe(getTrackListSuccess(listener), getTrackListFailure(listener))
+        getTrackList = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getTrackList(ReqTrackList(vehicleId, pageNo, pageSize)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetTrackListResult(listener), GetTrackListError(listener))
     }
 
     /**
@@ -366,46 +220,16 @@ object RxReq {
     private var commandIntercept: Disposable? = null
     private var connectBleCount: Disposable? = null
 
-    private var getTicketToken = { success: ((TokenRespBean?) -> Unit)? ->
-        fun(data:  TokenRespBean?) {
-            Logger.i("request ticket success")
-            success?.invoke(data)
-        }
-    }
-
-    private var getTicketTokenError = { failed: ((TokenRespBean?) -> Unit)? ->
-        fun(error: Throwable) {
-            // On failure the listener gets null, the same as a success with a null body.
-            LoggerError.iS("request ticket error ${error.msg()}", error)
-            failed?.invoke(null)
-        }
-    }
-
     fun getSdkToken(ticket: String?, listener: ((TokenRespBean?) -> Unit)?) {
         sdkToken?.dispose()
         // The token request carries the phone brand and OS version along with the ticket.
         sdkToken = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getTicketToken(
             TokenReqBean(
-                phoneBrand = KDVBManager.getPhoneBrand(),
-                ticket = ticket,
-                phoneSystemVersion = AppDeviceUtils.getOsVersion()
+                deviceModel = KDVBManager.getPhoneBrand(),
+                cllTicket = ticket,
+                baseOsVersion = AppDeviceUtils.getOsVersion()
             )
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getTicketToken(listener), getTicketTokenError(listener))
-    }
-
-    private var getVehicleStatusSuccess = { success: ((ControlVehicleRespBean?) -> Unit)? ->
-        fun(data: ControlVehicleRespBean?) {
-            success?.invoke(data)
-        }
-    }
-
-    /**
-     * Failures are not logged, and the listener gets null, exactly as for a null response body.
-     */
-    private var getVehicleStatusFailure = { failed: ((ControlVehicleRespBean?) -> Unit)? ->
-        fun(error: Throwable) {
-            failed?.invoke(null)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetSdkTokenResult(listener), GetSdkTokenError(listener))
     }
 
     /**
@@ -426,45 +250,19 @@ object RxReq {
             NewGateWayApi::class.java
         ).getVehicleStatus(
             ControlVehicleBean(
-                packageId = KDVBManager.getPackageId(),
+                appId = KDVBManager.getAppId(),
                 userId = userId,
                 vehicleId = vehicleId,
                 data = data
             )
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getVehicleStatusSuccess(listener), getVehicleStatusFailure(listener))
-    }
-
-    private var getVehicleLocation = { success: ((VehicleLocationBean?, String?) -> Unit)? ->
-        fun(data: VehicleLocationBean?) {
-            success?.invoke(data,null)
-        }
-    }
-
-    private var getVehicleLocationError = { failed: ((VehicleLocationBean?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("request Vehicle Location error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetVehicleStatusResult(listener), VehicleStatusErrorListener(listener))
     }
 
     fun getVehicleLocation(vehicleId: String, listener: ((VehicleLocationBean?, String?) -> Unit)?) {
         vehicleLocation?.dispose()
         vehicleLocation = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getVehicleLocation(
             VehicleLocationReqBean(vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getVehicleLocation(listener), getVehicleLocationError(listener))
-    }
-
-    private var getLocationCollection = { success: ((LocationCollectionBean?, String?) -> Unit)? ->
-        fun(data: LocationCollectionBean?) {
-            success?.invoke(data,null)
-        }
-    }
-
-    private var getLocationCollectionError = { failed: ((LocationCollectionBean?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("request Location Collection error ${error.msg()}", error)
-            failed?.invoke(null, error.msg())
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetVehicleLocationResult(listener), GetVehicleLocationError(listener))
     }
 
     /**
@@ -483,21 +281,8 @@ object RxReq {
         // The time is formatted with toFormattedYyMmDd before sending. A null time sends a null
         // time field.
         locationCollection = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getLocationCollection(
-            LocationCollectionReq(vehicleId = vehicleId, dateType = dateType, time = time?.toFormattedYyMmDd())
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getLocationCollection(listener), getLocationCollectionError(listener))
-    }
-
-    private var getVehicleCacheStatusSuccess = { success: ((String?) -> Unit)? ->
-        fun(string: String?) {
-            success?.invoke(string)
-        }
-    }
-
-    private var getVehicleCacheStatusFailure = { failed: ((String?) -> Unit)? ->
-        fun(error: Throwable) {
-            // Failures reach the listener as null, with no logging.
-            failed?.invoke(null)
-        }
+            LocationCollectionReq(vehicleId = vehicleId, dateType = dateType, dateString = time?.toFormattedYyMmDd())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(LocationCollectionResultCallback(listener), LocationCollectionErrorCallback(listener))
     }
 
     /**
@@ -510,21 +295,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getStatusCache(
             VehicleIdBean(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getVehicleCacheStatusSuccess(listener), getVehicleCacheStatusFailure(listener))
-    }
-
-    private var getUserNetRssiSuccess = { success: ((Int?) -> Unit)? ->
-        fun(data: Int?) {
-            success?.invoke(data)
-        }
-    }
-
-    /**
-     * Errors are swallowed silently. The listener is never called on failure.
-     */
-    private var getUserNetRssiFailure = {
-        fun(error: Throwable) {
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetVehicleCacheStatusResult(listener), GetVehicleCacheStatusError(listener))
     }
 
     fun getUserNetRssi(vehicleId: String?, listener: ((Int?) -> Unit)?) {
@@ -534,36 +305,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getUserNetRssi(
             UserRssiReq(vehicleId = vehicleId, timestamp = System.currentTimeMillis())
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getUserNetRssiSuccess(listener), getUserNetRssiFailure())
-    }
-
-    private var executeVbStatusCommandSuccess = { success: ((ControlVehicleRespBean?) -> Unit)? ->
-        fun(data: ControlVehicleRespBean?) {
-            success?.invoke(data)
-        }
-    }
-
-    /**
-     * Errors are mapped in three tiers. An HttpThrowable keeps the server's code and message. A
-     * socket timeout or unknown host becomes SDK_CHANGE_ROAD. Anything else is reported as
-     * SERVER_ERROR with the throwable's message.
-     */
-    private var executeVbStatusCommandFailure = { failed: ((ControlVehicleRespBean?,KdVbRespError?) -> Unit)? ->
-        fun(sError: Throwable) {
-            sError?.let {
-                when (it) {
-                    is HttpThrowable -> {
-                        failed?.invoke(null, KdVbRespError(code = it.code, message = it.msg))
-                    }
-                    is SocketTimeoutException, is UnknownHostException -> {
-                        failed?.invoke(null, KDVBFailed.SDK_CHANGE_ROAD.toKdVbRespError())
-                    }
-                    else -> {
-                        failed?.invoke(null, KdVbRespError(code = KDVBFailed.SERVER_ERROR.toErrorCode(), message = it.msg()))
-                    }
-                }
-            }
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetUserNetRssiResult(listener), GetUserNetRssiError)
     }
 
     /**
@@ -585,38 +327,9 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).getVehicleStatus(
-            ControlVehicleBean(packageId = KDVBManager.getPackageId(), userId = userId, vehicleId = vehicleId, data = data)
+            ControlVehicleBean(appId = KDVBManager.getAppId(), userId = userId, vehicleId = vehicleId, data = data)
         ).timeout(5,TimeUnit.SECONDS)
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(executeVbStatusCommandSuccess(listener), executeVbStatusCommandFailure(listener))
-    }
-
-    private var executeVbCommandSuccess = { success: ((ControlVehicleRespBean?) -> Unit)? ->
-        fun(data: ControlVehicleRespBean?) {
-            success?.invoke(data)
-        }
-    }
-
-    /**
-     * This uses the same three-tier error mapping as the status command. The server code wins for
-     * HttpThrowable, network failures become SDK_CHANGE_ROAD, and everything else becomes
-     * SERVER_ERROR.
-     */
-    private var executeVbCommandFailure = { failed: ((ControlVehicleRespBean?,KdVbRespError?) -> Unit)? ->
-        fun(sError: Throwable) {
-            sError?.let {
-                when (it) {
-                    is HttpThrowable -> {
-                        failed?.invoke(null, KdVbRespError(code = it.code, message = it.msg))
-                    }
-                    is SocketTimeoutException, is UnknownHostException -> {
-                        failed?.invoke(null, KDVBFailed.SDK_CHANGE_ROAD.toKdVbRespError())
-                    }
-                    else -> {
-                        failed?.invoke(null, KdVbRespError(code = KDVBFailed.SERVER_ERROR.toErrorCode(), message = it.msg()))
-                    }
-                }
-            }
-        }
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(ExecuteVbStatusCommandSuccessCallback(listener), ExecuteVbStatusCommandErrorCallback(listener))
     }
 
     /**
@@ -637,22 +350,8 @@ object RxReq {
         vbControl = LibHttpApiFactory.getApiRx2(
             ISServerConfig, NewGateWayApi::class.java
         ).vehicleControl(
-            ControlVehicleBean(packageId = KDVBManager.getPackageId(), userId = userId, vehicleId = vehicleId, data = data)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(executeVbCommandSuccess(listener), executeVbCommandFailure(listener))
-    }
-
-    private var getUserVehicleConfigSuccess = { success: ((UserVehicleConfigResp?) -> Unit)? ->
-        fun(data: UserVehicleConfigResp?) {
-            Logger.i("getUserVehicleConfig data：${data?.fastJson()}")
-            success?.invoke(data)
-        }
-    }
-
-    private var getUserVehicleConfigFailure = { failed: ((UserVehicleConfigResp?) -> Unit)? ->
-        fun(sError: Throwable) {
-            LoggerError.iS("get vehicle config error:$sError", sError)
-            failed?.invoke(null)
-        }
+            ControlVehicleBean(appId = KDVBManager.getAppId(), userId = userId, vehicleId = vehicleId, data = data)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(ExecuteVbCommandSuccessCallback(listener), ExecuteVbCommandErrorCallback(listener))
     }
 
     fun userVehicleConfig(userId: String?, vehicleId: String, data: String, command: VehicleCommand?, listener: ((UserVehicleConfigResp?) -> Unit)? = null) {
@@ -661,45 +360,21 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).passThrough(
-            PassThroughReqBean(packageId = KDVBManager.getPackageId(), data = data, deviceSource = "02", command = BleByteUtils.shortToHexString(command?.getServiceCode()), userId = userId, vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getUserVehicleConfigSuccess(listener), getUserVehicleConfigFailure(listener))
-    }
-
-    private var restartEvreZaSuccess = { success: ((Boolean?) -> Unit)? ->
-        fun(data: Boolean?) {
-            success?.invoke(data)
-        }
-    }
-
-    private var restartEvreZaFailure = { failed: ((Boolean?) -> Unit)? ->
-        fun(error: Throwable) {
-            failed?.invoke(null)
-        }
+            PassThroughReqBean(appId = KDVBManager.getAppId(), data = data, securityMode = "02", serviceCode = BleByteUtils.shortToHexString(command?.serviceCode), userId = userId, vehicleId = vehicleId)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUserVehicleConfig1(listener), RxReqUserVehicleConfig2(listener))
     }
 
     /**
      * 发送重启设备请求
      */
-    fun restartEvreZa(vehicleId: String, listener: ((Boolean?) -> Unit)? = null) {
+    fun restartEvreZa(vehicleId: String, listener: ((Boolean) -> Unit)? = null) {
         restartDevice?.dispose()
         restartDevice = LibHttpApiFactory.getApiRx2(
             ISServerConfig,
             NewGateWayApi::class.java
         ).restartEvreZa(
-            RestartDkReq(command = VehicleCommand.restartType(), vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(restartEvreZaSuccess(listener), restartEvreZaFailure(listener))
-    }
-
-    private var getVimCodeSuccess = { success: ((ByteArray?) -> Unit)? ->
-        fun(data: ByteArray?) {
-            success?.invoke(data)
-        }
-    }
-
-    private var getVimCodeFailure = { failed: ((ByteArray?) -> Unit)? ->
-        fun(error: Throwable) {
-            failed?.invoke(null)
-        }
+            RestartDkReq(type = VehicleCommand.restartType(), vehicleId = vehicleId)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(RestartEvreZaSuccessListener(listener), RestartEvreZaErrorListener(listener))
     }
 
     fun getVimCode(vehicleId: String, listener: ((ByteArray?) -> Unit)? = null) {
@@ -709,19 +384,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getVinCode(
             GetVimCodeReq(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getVimCodeSuccess(listener), getVimCodeFailure(listener))
-    }
-
-    private var getVehicleVersionSuccess = { success: ((ByteArray?) -> Unit)? ->
-        fun(data: ByteArray?) {
-            success?.invoke(data)
-        }
-    }
-
-    private var getVehicleVersionFailure = { failed: ((ByteArray?) -> Unit)? ->
-        fun(error: Throwable) {
-            failed?.invoke(null)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(VimCodeSuccessListener(listener), VimCodeErrorListener(listener))
     }
 
     fun getVehicleVersion(vehicleId: String, listener: ((ByteArray?) -> Unit)? = null) {
@@ -731,21 +394,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getVehicleVersion(
             GetVimCodeReq(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getVehicleVersionSuccess(listener), getVehicleVersionFailure(listener))
-    }
-
-    private var uploadSystemCalibrationSuccess = { success: ((Boolean?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("req upload system calibration Data ${data?.fastJson()}")
-            success?.invoke(data)
-        }
-    }
-
-    private var uploadSystemCalibrationFailure = { failed: ((Boolean?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req upload system calibration error ${error.msg()}", error)
-            failed?.invoke(null)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(VehicleVersionSuccessListener(listener), VehicleVersionErrorListener(listener))
     }
 
     /**
@@ -757,24 +406,8 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).systemCalibration(
-            CalibrationUserSelfReq(phoneModel = phoneModel, vehicleId = vehicleId, hexStr = byteArray)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadSystemCalibrationSuccess(listener), uploadSystemCalibrationFailure(listener))
-    }
-
-    private var removeCustomCalibrationSuccess = { success: ((Boolean?, CalibrationDataResp?) -> Unit)? ->
-        fun(data: CalibrationDataResp?) {
-            Logger.i("req remove custom calibration Data ${data?.fastJson()}")
-            // On success the Boolean argument is always null, and the response comes in the second
-            // argument.
-            success?.invoke(null, data)
-        }
-    }
-
-    private var removeCustomCalibrationFailure = { failed: ((Boolean?, CalibrationDataResp?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req remove custom calibration error ${error.msg()}", error)
-            failed?.invoke(null, null)
-        }
+            CalibrationUserSelfReq(phoneModel = phoneModel, vehicleId = vehicleId, data = byteArray)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUploadSystemCalibration1(listener), RxReqUploadSystemCalibration2(listener))
     }
 
     /**
@@ -787,23 +420,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).removeCalibration(
             RemoveCalibrationReq(phoneModel = phoneModel, vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(removeCustomCalibrationSuccess(listener), removeCustomCalibrationFailure(listener))
-    }
-
-    private var uploadCustomCalibrationSuccess = { success: ((Boolean?, String?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("req upload custom calibration Data ${data?.fastJson()}")
-            // The first argument is always null. The second is the device extInfo only when the
-            // server returned true; otherwise the listener gets the same value as on failure.
-            success?.invoke(null, if (data == true) CacheManager.readDeviceInfo().extInfo else "")
-        }
-    }
-
-    private var uploadCustomCalibrationFailure = { failed: ((Boolean?, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req upload custom calibration error ${error.msg()}", error)
-            failed?.invoke(null, "")
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(RemoveCustomCalibrationSuccessListener(listener), RemoveCustomCalibrationErrorListener(listener))
     }
 
     /**
@@ -815,22 +432,8 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).uerSelfCalibration(
-            CustomCalibrationReq(phoneModel = phoneModel, vehicleId = vehicleId, calibration1 = byteArray, originalData = originalData)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadCustomCalibrationSuccess(listener), uploadCustomCalibrationFailure(listener))
-    }
-
-    private var getCalibrationDataSuccess = { success: ((CalibrationDataResp?) -> Unit)? ->
-        fun(data: CalibrationDataResp?) {
-            Logger.i("req get calibration data Data ${data?.fastJson()}")
-            success?.invoke(data)
-        }
-    }
-
-    private var getCalibrationDataFailure = { failed: ((CalibrationDataResp?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req get calibration data error ${error.msg()}", error)
-            failed?.invoke(null)
-        }
+            CustomCalibrationReq(phoneModel = phoneModel, vehicleId = vehicleId, data = byteArray, originalData = originalData)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUploadCustomCalibration1(listener), RxReqUploadCustomCalibration2(listener))
     }
 
     /**
@@ -843,30 +446,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getCalibrationData(
             CalibrationDataReq(phoneModel = phoneModel ?: "", vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getCalibrationDataSuccess(listener), getCalibrationDataFailure(listener))
-    }
-
-    /**
-     * Besides the listener, this factory captures the vehicleId, so the result is cached under
-     * that vehicle.
-     */
-    private var getCommandTimeoutSuccess = { success: ((List<CommandTimeOut>?) -> Unit)?, vehicleId: String?  ->
-        fun(data: List<CommandTimeOut>?) {
-            Logger.i("req command timeout Data ${data?.fastJson()}")
-            success?.invoke(data)
-            // The cache is updated after the listener returns. A listener that reads the cache
-            // still sees the previous timeouts.
-            CacheManager.updateCommandTimeout(vehicleId = vehicleId, data)
-        }
-    }
-
-    /**
-     * Failures are only logged; the listener is not called.
-     */
-    private var getCommandTimeoutFailure = {
-        fun(error: Throwable) {
-            LoggerError.iS("req command timeout error ${error.msg()}", error)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(CalibrationDataResultCallback(listener), CalibrationDataErrorCallback(listener))
     }
 
     fun getCommandTimeout(vehicleId: String?, listener: (List<CommandTimeOut>?) -> Unit) {
@@ -876,26 +456,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getCommandTimeOut(
             CommandTimeOutReq(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getCommandTimeoutSuccess(listener, vehicleId), getCommandTimeoutFailure())
-    }
-
-    private var getDifferenceDataSuccess = { success: ((CalibrationConfigRespData?) -> Unit)? ->
-        fun(data: CalibrationConfigRespData?) {
-            Logger.i("req difference data Data ${data?.fastJson()}")
-            data?.let {
-                // KDVBManager.either receives the data before the listener runs. A null body skips
-                // it.
-                KDVBManager.either(it)
-            }
-            success?.invoke(data)
-        }
-    }
-
-    private var getDifferenceDataFailure = { failed: ((CalibrationConfigRespData?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req difference data error ${error.msg()}", error)
-            failed?.invoke(null)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(CommandTimeoutResultCallback(listener, vehicleId), CommandTimeoutErrorCallback)
     }
 
     fun getDifferenceData(vehicleId: String?, listener: (CalibrationConfigRespData?) -> Unit) {
@@ -904,25 +465,8 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).getDifferenceData(
-            CalibrationConfigData(phoneBrand = KDVBManager.getPhoneBrand(),vin = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getDifferenceDataSuccess(listener), getDifferenceDataFailure(listener))
-    }
-
-    private var getCommandInterceptSuccess = { success: ((String?) -> Unit)? ->
-        fun(data: String?) {
-            Logger.i("req command intercept Data ${data?.fastJson()}")
-            success?.invoke(data)
-            // KeyConfig.commandIntercept is written after the listener runs, so the listener
-            // cannot read the new value from there.
-            KeyConfig.commandIntercept = data
-        }
-    }
-
-    private var getCommandInterceptFailure = { failed: ((String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req command intercept error ${error.msg()}", error)
-            failed?.invoke(null)
-        }
+            CalibrationConfigData(phoneModel = KDVBManager.getPhoneBrand(),vehicleId = vehicleId)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(DifferenceDataResultCallback(listener), DifferenceDataErrorCallback(listener))
     }
 
     fun getCommandIntercept(vehicleId: String?, listener: (String?) -> Unit) {
@@ -932,24 +476,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getCommandIntercept(
             CommandTimeOutReq(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getCommandInterceptSuccess(listener), getCommandInterceptFailure(listener))
-    }
-
-    private var getUserAppConfigReqSuccess = { userId: String?, vehicleId: String? , success: ((List<UserAppConfig>?) -> Unit)? ->
-        fun(data: List<UserAppConfig>?) {
-            Logger.i("req user app config data $data")
-            success?.invoke(data)
-            // App config is cached after the listener returns, and that includes a null body. A
-            // null vehicleId falls back to the same key for every such call.
-            CacheManager.setAppConfig(vehicleId ?: "", data)
-        }
-    }
-
-    private var getUserAppConfigReqFailure = { failed: ((List<UserAppConfig>?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req user app config error ${error.msg()}", error)
-            failed?.invoke(null)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(CommandInterceptResultCallback(listener), CommandInterceptErrorCallback(listener))
     }
 
     /**
@@ -962,21 +489,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getUserAppConfig(
             VehicleConfigReq(userId, vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getUserAppConfigReqSuccess(userId, vehicleId, listener), getUserAppConfigReqFailure(listener))
-    }
-
-    private var getUseVehicleConfigReqSuccess = { success: ((List<IncarUser>?) -> Unit)? ->
-        fun(data: List<IncarUser>?) {
-            Logger.i("req vehicle app config data $data")
-            success?.invoke(data)
-        }
-    }
-
-    private var getUseVehicleConfigReqFailure = { failed: ((List<IncarUser>?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req vehicle app config error ${error.msg()}", error)
-            failed?.invoke(null)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetUserAppConfigResult(userId, vehicleId, listener), GetUserAppConfigError(listener))
     }
 
     /**
@@ -989,20 +502,7 @@ object RxReq {
         mVehicleConfigDisposable = LibHttpApiFactory.getApiRx2(
             ISServerConfig,
             NewGateWayApi::class.java
-        ).getUserAppConfig(VehicleConfigReq(userId, vehicleId)).observeOn(AndroidSchedulers.mainThread()).subscribe(getUseVehicleConfigReqSuccess(listener), getUseVehicleConfigReqFailure(listener))
-    }
-
-    private var updateUserVehicleConfigSuccess = { success: ((Boolean?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("update vehicle config data：${data?.fastJson()}")
-            success?.invoke(data)
-        }
-    }
-
-    private var updateUserVehicleConfigFailure = { failed: ((Boolean?) -> Unit)? ->
-        fun(sError: Throwable) {
-            failed?.invoke(null)
-        }
+        ).getUserAppConfig(VehicleConfigReq(userId, vehicleId)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetUseVehicleConfigResult(listener), GetUseVehicleConfigError(listener))
     }
 
     /**
@@ -1021,7 +521,7 @@ object RxReq {
             it.useCar?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserConfigParamValue.SMART_LOCK_UNLOCK.getValue()
+                        paramItem = VehicleCommand.UserConfigParamValue.SMART_LOCK_UNLOCK.value
                         // The use-car mode is mapped through getParamValue, not sent as on/off.
                         paramValue = getParamValue(userSettingInfo.useCar)
                     }
@@ -1030,7 +530,7 @@ object RxReq {
             it.pepsEnabled?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserConfigParamValue.CONN_BLE_OPEN_LIFTGATE.getValue()
+                        paramItem = VehicleCommand.UserConfigParamValue.CONN_BLE_OPEN_LIFTGATE.value
                         // pepsEnabled is sent under the CONN_BLE_OPEN_LIFTGATE item as "on" or
                         // "off".
                         paramValue = if (userSettingInfo.pepsEnabled == true) "on" else "off"
@@ -1041,7 +541,7 @@ object RxReq {
             it.kickEnabled?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserConfigParamValue.FOOT_KICK.getValue()
+                        paramItem = VehicleCommand.UserConfigParamValue.FOOT_KICK.value
                         // Here it is kickEnabled itself, so only true sends "on".
                         paramValue = if (it == true) "on" else "off"
                     }
@@ -1049,25 +549,13 @@ object RxReq {
             }
         }
 
-        val config = VehicleConfigUpload(vin = vehicleId, params = params)
+        val config = VehicleConfigUpload(vehicleId = vehicleId, params = params)
         Logger.i("update user vehicle config to service data:$config")
         mUpdateVehicleConfig = LibHttpApiFactory.getApiRx2(
             ISServerConfig,
             NewGateWayApi::class.java
-        ).uploadUserConfigDataRx(config).observeOn(AndroidSchedulers.mainThread()).subscribe(updateUserVehicleConfigSuccess(listener), updateUserVehicleConfigFailure(listener))
+        ).uploadUserConfigDataRx(config).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUpdateUserVehicleConfig4(listener), RxReqUpdateUserVehicleConfig5(listener))
 
-    }
-
-    private var updateUserAppConfigSuccess = { success: ((Boolean?) -> Unit)? ->
-        fun(data: Boolean?) {
-            success?.invoke(data)
-        }
-    }
-
-    private var updateUserAppConfigFailure = { failed: ((Boolean?) -> Unit)? ->
-        fun(sError: Throwable) {
-            failed?.invoke(null)
-        }
     }
 
     /**
@@ -1082,7 +570,7 @@ object RxReq {
             it.exitReminder?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.EXIT_REMINDER.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.EXIT_REMINDER.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1091,7 +579,7 @@ object RxReq {
             it.exitLock?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.EXIT_LOCK.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.EXIT_LOCK.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1100,7 +588,7 @@ object RxReq {
             it.powerLiftgate?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.POWER_LIFTGATE.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.POWER_LIFTGATE.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1109,7 +597,7 @@ object RxReq {
             it.airControl?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.AIR_CONTROL.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.AIR_CONTROL.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1118,7 +606,7 @@ object RxReq {
             it.windowControl?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.WINDOW_CONTROL.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.WINDOW_CONTROL.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1127,7 +615,7 @@ object RxReq {
             it.remoteControlRiskTips?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.REMOTE_CONTROL_RISK_TIPS.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.REMOTE_CONTROL_RISK_TIPS.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1136,7 +624,7 @@ object RxReq {
             it.locationCollection?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.LOCATION_COLLECTION.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.LOCATION_COLLECTION.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1145,7 +633,7 @@ object RxReq {
             it.vehicleTrack?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.VEHICLE_TRACK.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.VEHICLE_TRACK.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1154,7 +642,7 @@ object RxReq {
             it.vehicleFence?.let {
                 params.add(
                     UserConfigParams().apply {
-                        paramItem = VehicleCommand.UserAppParamName.VEHICLE_FENCE.getValue()
+                        paramItem = VehicleCommand.UserAppParamName.VEHICLE_FENCE.value
                         paramValue = if (it == true) "on" else "off"
                     }
                 )
@@ -1165,19 +653,7 @@ object RxReq {
         mUpdateAppConfig = LibHttpApiFactory.getApiRx2(
             ISServerConfig,
             NewGateWayApi::class.java
-        ).uploadUserConfigDataRx(VehicleConfigUpload(vin = vehicleId, params = params)).observeOn(AndroidSchedulers.mainThread()).subscribe(updateUserAppConfigSuccess(listener), updateUserAppConfigFailure(listener))
-    }
-
-    private var shredDkSuccess = { success: ((String?) -> Unit)? ->
-        fun(data: String?) {
-            success?.invoke(data)
-        }
-    }
-
-    private var shredDkFailure = { failed: ((String?) -> Unit)? ->
-        fun(error: Throwable) {
-            failed?.invoke(null)
-        }
+        ).uploadUserConfigDataRx(VehicleConfigUpload(vehicleId = vehicleId, params = params)).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUpdateUserAppConfig10(listener), RxReqUpdateUserAppConfig11(listener))
     }
 
     /**
@@ -1244,7 +720,7 @@ object RxReq {
             UserShareBySeReq(
                 userId = userId,
                 vehicleId = vehicleId,
-                cerBLe = BleByteUtils.buildStringCertService(
+                data = BleByteUtils.buildStringCertService(
                     KDSEManager.getShareDk(
                         handler,
                         vehicleId?.toByteArray(),
@@ -1254,20 +730,7 @@ object RxReq {
                     )
                 )
             )
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(shredDkSuccess(listener), shredDkFailure(listener))
-    }
-
-    private var returnSharedDkSuccess = { success: (() -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
-        fun(data: Unit) {
-            success?.invoke()
-        }
-    }
-
-    private var returnSharedDkFailure = { failed: ((KDVBFailed) -> Unit)? ->
-        fun(error: Throwable) {
-            // The error is converted to a KDVBFailed with msgFailed before reaching the caller.
-            failed?.invoke(error.msgFailed())
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(ShredDkSuccessListener(listener), RxReqShredDk2(listener))
     }
 
     /**
@@ -1278,38 +741,14 @@ object RxReq {
         // The caller's sn is sent as the vehicleId of the unbind request.
         returnSharedDk = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).returnShareDk(
             UnBindVehicleReq(vehicleId = sn)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(returnSharedDkSuccess(success,failed), returnSharedDkFailure(failed))
-    }
-
-    private var revokeShredDkSuccess = { success: (() -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
-        fun(data: Unit) {
-            success?.invoke()
-        }
-    }
-
-    private var revokeShredDkFailure = { failed: ((KDVBFailed) -> Unit)? ->
-        fun(error: Throwable) {
-            failed?.invoke(error.msgFailed())
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(ReturnSharedDkSuccessListener(success, failed), ReturnSharedDkErrorListener(failed))
     }
 
     fun revokeShredDk(pinCode: String?, success: (() -> Unit)?, failed: (KDVBFailed) -> Unit) {
         revokeSharedDk?.dispose()
         revokeSharedDk = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).revokeShareDK(
             RevokePinCodeReq(pinCode = pinCode)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(revokeShredDkSuccess(success,failed), revokeShredDkFailure(failed))
-    }
-
-    private var getShredDkListSuccess = { success: ((List<SharedPinCodeBean>?) -> Unit)? ->
-        fun(data: List<SharedPinCodeBean>?) {
-            success?.invoke(data)
-        }
-    }
-
-    private var getShredDkListFailure = { failed: ((List<SharedPinCodeBean>?) -> Unit)? ->
-        fun(error: Throwable) {
-            failed?.invoke(null)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(RevokeShredDkSuccessListener(success, failed), RevokeShredDkErrorListener(failed))
     }
 
     fun getShredDkList(vehicleId: String?, listener: ((List<SharedPinCodeBean>?) -> Unit)?) {
@@ -1317,89 +756,32 @@ object RxReq {
         // UnBindVehicleReq is reused only to carry the vehicleId for the share list.
         getShareList = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getShareList(
             UnBindVehicleReq(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getShredDkListSuccess(listener), getShredDkListFailure(listener))
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetShredDkListResult(listener), GetShredDkListError(listener))
     }
 
-    private var getOtaUpgradeRecordSuccess = { success: ((List<OtaRecordBean>?) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
-        fun(data: List<OtaRecordBean>?) {
-            Logger.i("req ota upgrade record data ${data?.fastJson()}")
-            success?.invoke(data)
-        }
-    }
-
-    private var getOtaUpgradeRecordFailure = { failed: ((KDVBFailed) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req ota upgrade record error ${error.msg()}", error)
-            // The failure reaches the caller as a KDVBFailed built by msgFailed, after logging.
-            failed?.invoke(error.msgFailed())
-        }
-    }
-
-    fun getOtaUpgradeRecord(vehicleId: String?, success: ((List<OtaRecordBean>?) -> Unit)?, failed: ((KDVBFailed) -> Unit)?) {
+    fun getOtaUpgradeRecord(vehicleId: String?, success: ((List<OtaRecordBean>?) -> Unit)?, failed: ((KDVBFailed?) -> Unit)?) {
         otaUpgradeRecord?.dispose()
         otaUpgradeRecord = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getOtaUpgradeRecord(
             VehicleIdBean(vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getOtaUpgradeRecordSuccess(success,failed), getOtaUpgradeRecordFailure(failed))
-    }
-
-    private var otaUpgradeStatusSuccess = { success: ((OtaStatusResp?) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
-        fun(data: OtaStatusResp?) {
-            Logger.i("req ota upgrade status data ${data?.fastJson()}")
-            success?.invoke(data)
-        }
-    }
-
-    private var otaUpgradeStatusFailure = { failed: ((KDVBFailed) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req ota upgrade status error ${error.msg()}", error)
-            // This uses the same KDVBFailed conversion as the other OTA calls. The success
-            // callback never sees an error.
-            failed?.invoke(error.msgFailed())
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(OtaUpgradeRecordResultCallback(success, failed), OtaUpgradeRecordErrorCallback(failed))
     }
 
     fun otaUpgradeStatus(userId: String?, vehicleId: String?, success: ((OtaStatusResp?) -> Unit)?, failed: ((KDVBFailed) -> Unit)?) {
         otaUpgradeStatus?.dispose()
         otaUpgradeStatus = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getOtaUpgradeStatus(
             VehicleConfigReq(userId = userId, vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(otaUpgradeStatusSuccess(success,failed), otaUpgradeStatusFailure(failed))
-    }
-
-    private var executeOatUpgradeSuccess = { success: ((Boolean?) -> Unit)? ->
-        fun(data: Boolean?) {
-            success?.invoke(data)
-        }
-    }
-
-    private var executeOatUpgradeFailure = { failed: ((KDVBFailed) -> Unit)? ->
-        fun(error: Throwable) {
-            // Failures are not logged here; they go straight to the caller as KDVBFailed.
-            failed?.invoke(error.msgFailed())
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(OtaUpgradeStatusSuccessListener(success, failed), OtaUpgradeStatusErrorListener(failed))
     }
 
     fun executeOatUpgrade(otaDetailId: String?, userId: String?, vehicleId: String?, success: ((Boolean?) -> Unit)?, failed: ((KDVBFailed) -> Unit)?) {
         executeOatUpgrade?.dispose()
         executeOatUpgrade = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).executeOatUpgrade(
-            ExecuteOtaReq(otaDetailId = otaDetailId, otaUserId = userId, vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(executeOatUpgradeSuccess(success), executeOatUpgradeFailure(failed))
+            ExecuteOtaReq(otaDetailId = otaDetailId, userId = userId, vehicleId = vehicleId)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(ExecuteOatUpgradeSuccessCallback(success), ExecuteOatUpgradeErrorCallback(failed))
     }
 
-    private var trackEventSuccess = { listener: ((Boolean?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("req track event data:$data")
-            listener?.invoke(data)
-        }
-    }
-
-    private var trackEventFailure = { listener: ((Boolean?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("req track event error ${error.msg()}", error)
-            listener?.invoke(null)
-        }
-    }
-
-    fun trackEvent(data: ByteArray, listener: ((Boolean?) -> Unit)?) {
+    @Suppress("DEPRECATION_ERROR")
+    fun trackEvent(data: ByteArray, listener: ((Boolean) -> Unit)?) {
         Logger.i("track event data:${data.toHexLowStr()}")
         // data 使用 Base64 编码
         val str = Base64.encodeToString(data, Base64.DEFAULT)
@@ -1411,28 +793,13 @@ object RxReq {
 
         // This subscription is not kept in a Disposable. Repeated calls never cancel each other,
         // and every call's listener runs.
-        LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).trackEvent(bodyObject).observeOn(AndroidSchedulers.mainThread()).subscribe(trackEventSuccess(listener), trackEventFailure(listener))
-    }
-
-    private var getVehicleTransSuccess = { success: ((Boolean?) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("get vehicle trans mode success：${data}")
-            success?.invoke(data)
-        }
-    }
-
-    private var getVehicleTransFailure = { failed: ((KDVBFailed) -> Unit)? ->
-        fun(sError: Throwable) {
-            LoggerError.iS("get vehicle trans mode error:$sError", sError)
-            // The raw throwable is logged, and the caller receives only the KDVBFailed form.
-            failed?.invoke(sError.msgFailed())
-        }
+        LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).trackEvent(bodyObject).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqTrackEvent1(listener), RxReqTrackEvent2(listener))
     }
 
     /**
      * 查询是否在运输模式
      */
-    fun getVehicleTrans(vehicleId: String?, listener: ((Boolean?) -> Unit)?, failed: ((KDVBFailed) -> Unit)?) {
+    fun getVehicleTrans(vehicleId: String?, listener: ((Boolean) -> Unit)?, failed: ((KDVBFailed) -> Unit)?) {
         vehicleMode?.dispose()
         // Only vehicleId is logged; the request reuses VehicleLocationReqBean as its body.
         Logger.i("get vehicle trans mode vehicleId:$vehicleId")
@@ -1441,19 +808,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getTransMode(
             VehicleLocationReqBean(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getVehicleTransSuccess(listener,failed), getVehicleTransFailure(failed))
-    }
-
-    private var uploadTransModeSuccess = {
-        fun(data: Any?) {
-            Logger.i("upload trans mode success：$data")
-        }
-    }
-
-    private var uploadTransModeFailure = {
-        fun(sError: Throwable) {
-            LoggerError.iS("upload trans mode error:$sError", sError)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(VehicleTransSuccessListener(listener, failed), VehicleTransErrorListener(failed))
     }
 
     /**
@@ -1467,23 +822,8 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).saveTransMode(
-            TransportationModeReq(vehicleId = vehicleId, mode = enable)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(uploadTransModeSuccess(), uploadTransModeFailure())
-    }
-
-    private var getPendingCommandSuccess = { listener: ((List<BleReadyCommandBean>?) -> Unit)? ->
-        fun(data: List<BleReadyCommandBean>?) {
-            Logger.i("get pending command success:${data?.fastJson()}")
-            listener?.invoke(data)
-        }
-    }
-
-    private var getPendingCommandFailure = { listener: ((List<BleReadyCommandBean>?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("get pending command error:${error.msg()}", error)
-            // On failure the listener gets null, the same as a success with a null body.
-            listener?.invoke(null)
-        }
+            TransportationModeReq(vehicleId = vehicleId, enable = enable)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUploadTransMode1, RxReqUploadTransMode2)
     }
 
     /**
@@ -1499,19 +839,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getPendingCommand(
             CommandTimeOutReq(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getPendingCommandSuccess(listener), getPendingCommandFailure(listener))
-    }
-
-    private var syncPendingCommandStatusSuccess = {
-        fun(data: Any?) {
-            Logger.i("sync pending command status success：$data")
-        }
-    }
-
-    private var syncPendingCommandStatusFailure = {
-        fun(error: Throwable) {
-            LoggerError.iS("sync pending command status error", error)
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(PendingCommandResultCallback(listener), PendingCommandErrorCallback(listener))
     }
 
     /**
@@ -1524,25 +852,7 @@ object RxReq {
         LibHttpApiFactory.getApiRx2(
             ISServerConfig,
             NewGateWayApi::class.java
-        ).syncPendingCommandStatus(SyncPendingCommand(commands)).observeOn(AndroidSchedulers.mainThread()).subscribe(syncPendingCommandStatusSuccess(), syncPendingCommandStatusFailure())
-    }
-
-    private var checkPinCodeSuccess = { success: ((Boolean, String?) -> Unit)? ->
-        fun(data: Boolean?) {
-            Logger.i("check pinCode success:$data")
-            // The first argument is true whenever the request succeeds, whatever the server
-            // returned. The server's Boolean is passed as its string form, or null when the body
-            // is null.
-            success?.invoke(true, data?.toString())
-        }
-    }
-
-    private var checkPinCodeFailure = { failed: ((Boolean, String?) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("check pinCode error:${error.msg()}", error)
-            // On failure the first argument is false and the second holds the error message.
-            failed?.invoke(false, error.msg())
-        }
+        ).syncPendingCommandStatus(SyncPendingCommand(commands)).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqSyncPendingCommandStatus1, RxReqSyncPendingCommandStatus2)
     }
 
     /**
@@ -1551,7 +861,7 @@ object RxReq {
      * @param pinCode 共享密钥PinCode
      * @param listener isSelect,errorMsg
      */
-    fun checkPinCode(vehicleId: String?, pinCode: String?, listener: ((Boolean, String?) -> Unit)?) {
+    fun checkPinCode(vehicleId: String?, pinCode: String?, listener: ((Boolean, String) -> Unit)?) {
         checkPinCode?.dispose()
         Logger.i("check pinCode vehicleId:${vehicleId}")
         checkPinCode = LibHttpApiFactory.getApiRx2(
@@ -1559,22 +869,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).checkPinCode(
             CheckPinCodeReq(pinCode = pinCode, vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(checkPinCodeSuccess(listener), checkPinCodeFailure(listener))
-    }
-
-    private var getConnectDeviceCountSuccess = { success: ((Int) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
-        fun(data: Int?) {
-            Logger.i("get ble device connect count success:$data")
-            // A null count is reported as 0, so the listener always gets a non-null Int.
-            success?.invoke(data ?: 0)
-        }
-    }
-
-    private var getConnectDeviceCountFailure = { failed: ((KDVBFailed) -> Unit)? ->
-        fun(error: Throwable) {
-            LoggerError.iS("get ble device connect count error${error.msg()}", error)
-            failed?.invoke(error.msgFailed())
-        }
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(CheckPinCodeSuccessCallback(listener), CheckPinCodeErrorCallback(listener))
     }
 
     /**
@@ -1583,7 +878,7 @@ object RxReq {
      * @param success 连接个数回调
      * @param failed 失败回调
      */
-    fun getConnectDeviceCount(vehicleId: String?, success: ((Int) -> Unit)?,failed: ((KDVBFailed) -> Unit)?) {
+    fun getConnectDeviceCount(vehicleId: String?, success: ((Int?) -> Unit)?,failed: ((KDVBFailed?) -> Unit)?) {
         connectBleCount?.dispose()
         // The request body reuses CommandTimeOutReq only to carry the vehicleId.
         Logger.i("get ble connect count vehicleId:$vehicleId")
@@ -1592,7 +887,7 @@ object RxReq {
             NewGateWayApi::class.java
         ).getConnectDeviceCount(
             CommandTimeOutReq(vehicleId = vehicleId)
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe(getConnectDeviceCountSuccess(success,failed), getConnectDeviceCountFailure(failed))
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(ConnectDeviceCountResultCallback(success, failed), ConnectDeviceCountErrorCallback(failed))
     }
 
 
@@ -1601,11 +896,11 @@ object RxReq {
      */
     private fun getParamValue(bean: VehicleCommand.UserUseCarMode?) =
         when (bean) {
-            VehicleCommand.UserUseCarMode.OFF -> VehicleCommand.UserConfigParamName.OFF.getValue()
-            VehicleCommand.UserUseCarMode.SMART -> VehicleCommand.UserConfigParamName.SMART.getValue()
-            VehicleCommand.UserUseCarMode.COMFORT -> VehicleCommand.UserConfigParamName.COMFORT.getValue()
-            VehicleCommand.UserUseCarMode.MIXED -> VehicleCommand.UserConfigParamName.MIXED.getValue()
-            else -> VehicleCommand.UserConfigParamName.ORIGIN.getValue()
+            VehicleCommand.UserUseCarMode.OFF -> VehicleCommand.UserConfigParamName.OFF.value
+            VehicleCommand.UserUseCarMode.SMART -> VehicleCommand.UserConfigParamName.SMART.value
+            VehicleCommand.UserUseCarMode.COMFORT -> VehicleCommand.UserConfigParamName.COMFORT.value
+            VehicleCommand.UserUseCarMode.MIXED -> VehicleCommand.UserConfigParamName.MIXED.value
+            else -> VehicleCommand.UserConfigParamName.ORIGIN.value
         }
 
 }

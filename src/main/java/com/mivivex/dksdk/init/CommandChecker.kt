@@ -28,7 +28,7 @@ object CommandChecker {
 
         // The payload is hex-encoded once, so every limit pattern is compared against the same
         // string.
-        val hexStr = toHexStr(command.payload)
+        val hexStr = command.payload.toHexStr()
         val commandId = command.funcId
 
         // Limits are scanned in order, and the first entry matching this function and payload
@@ -91,7 +91,7 @@ object CommandChecker {
         // The value of the active states is matched against single states and the listed
         // combinations. Any other set of active states falls through to code 1000, which still
         // blocks.
-        val rawValue = rawValue(disallowedStates)
+        val rawValue = disallowedStates.rawValue()
 
         return when(rawValue){
 
@@ -149,44 +149,44 @@ object CommandChecker {
                 CheckCommandBean(true,3019,"Vehicle acc powered off")
             }
 
-            rawValue(CommandDisallowedState.lockWindowOpened) -> {
+            CommandDisallowedState.lockWindowOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle lock and window opened")
                 CheckCommandBean(true,3005,"Vehicle lock and window opened")
             }
 
-            rawValue(CommandDisallowedState.lockTrunkOpened) -> {
+            CommandDisallowedState.lockTrunkOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle lock and trunk opened")
                 CheckCommandBean(true,3006,"Vehicle lock and trunk opened")
             }
 
-            rawValue(CommandDisallowedState.windowTrunkOpened) -> {
+            CommandDisallowedState.windowTrunkOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle window and trunk opened")
                 CheckCommandBean(true,3007,"Vehicle window and trunk opened")
             }
 
-            rawValue(CommandDisallowedState.lockWindowTrunkOpened) -> {
+            CommandDisallowedState.lockWindowTrunkOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle lock and window and trunk opened")
                 CheckCommandBean(true,3008,"Vehicle lock and window and trunk opened")
             }
 
-            rawValue(CommandDisallowedState.engineLockOpened) -> {
+            CommandDisallowedState.engineLockOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle engine and lock opened")
                 CheckCommandBean(true,3011,"Vehicle engine and lock opened")
             }
-            rawValue(CommandDisallowedState.engineHoodOpened) -> {
+            CommandDisallowedState.engineHoodOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle engine and hood opened")
                 CheckCommandBean(true,3012,"Vehicle engine and hood opened")
             }
-            rawValue(CommandDisallowedState.hoodLockOpened) -> {
+            CommandDisallowedState.hoodLockOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle hood and lock opened")
                 CheckCommandBean(true,3013,"Vehicle hood and lock opened")
             }
-            rawValue(CommandDisallowedState.engineHoodLockOpened) -> {
+            CommandDisallowedState.engineHoodLockOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle engine and hood and lock opened")
                 CheckCommandBean(true,3014,"Vehicle engine and hood and lock opened")
             }
 
-            rawValue(CommandDisallowedState.doorTrunkOpened) -> {
+            CommandDisallowedState.doorTrunkOpened.rawValue() -> {
                 Logger.i("check command intercept vehicle door and trunk opened")
                 CheckCommandBean(true,3016,"Vehicle door and trunk opened")
             }

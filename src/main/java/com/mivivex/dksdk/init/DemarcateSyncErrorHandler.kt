@@ -4,7 +4,7 @@ import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.log.Logger
 
 internal class DemarcateSyncErrorHandler(
-    private val onFailure: kotlin.jvm.functions.Function1<KDVBFailed, Unit>,
+    private val onFailure: (KDVBFailed) -> Unit,
 ) : (KDVBFailed) -> Unit {
     override fun invoke(error: KDVBFailed) {
         Logger.i("Set customize calibration errorCode:${error.code}-message:${error.message}")

@@ -4,7 +4,7 @@ import com.mivivex.dksdk.data.KDVBFailed
 
 internal class DemarcateSyncResultHandler(
     private val onSuccess: () -> Unit,
-    private val onFailure: kotlin.jvm.functions.Function1<KDVBFailed, Unit>,
+    private val onFailure: (KDVBFailed) -> Unit,
 ) : (Boolean, KDVBFailed?) -> Unit {
     override fun invoke(result: Boolean, err: KDVBFailed?) {
         if (result) {

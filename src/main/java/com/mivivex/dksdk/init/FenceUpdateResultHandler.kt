@@ -5,7 +5,7 @@ import com.mivivex.dksdk.log.Logger
 
 internal class FenceUpdateResultHandler(
     private val onSuccess: (() -> Unit)?,
-    private val onFailure: kotlin.jvm.functions.Function1<KDVBFailed, Unit>,
+    private val onFailure: (KDVBFailed) -> Unit,
 ) : (Boolean?, String?) -> Unit {
     override fun invoke(result: Boolean?, err: String?) {
         // Only an explicit true counts as success; false and null both report failure with code

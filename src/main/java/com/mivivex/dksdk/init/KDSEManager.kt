@@ -241,7 +241,7 @@ internal object KDSEManager {
             if (deviceCert.isEmpty()) {
                 null
             } else {
-                BleByteUtils.buildNewDataNoService(DKServiceData().apply { setContent(deviceCert) })
+                BleByteUtils.buildNewDataNoService(DKServiceData().apply { content = deviceCert })
             }
         } catch (e: Exception) {
             errorLoggerShow(e, "get user cert from se failed")
@@ -252,7 +252,7 @@ internal object KDSEManager {
     fun getDeviceCertificateEnd(handler: Long, array: CertificateBean?): Boolean {
         return try {
             // A null bean decodes "" to an empty array, which is still passed to the SE.
-            val decode = Base64.decode(array?.getData() ?: "", Base64.DEFAULT)
+            val decode = Base64.decode(array?.data ?: "", Base64.DEFAULT)
             val result = KDVBManager.getDkApi()?.getDeviceCertificateEnd(handler, decode) ?: false
             Logger.i("install user cert result-->$result")
             result
@@ -266,7 +266,7 @@ internal object KDSEManager {
         return try {
             // This always uses the 4G context; if it is not set, -1 is passed to the SE.
             val array = KDVBManager.getDkApi()?.cloudChannelBuildBegin(fourGContext) ?: byteArrayOf()
-            AgreementReqBean().apply { setData(BleByteUtils.buildStringCertService(array)) }
+            AgreementReqBean().apply { data = BleByteUtils.buildStringCertService(array) }
         } catch (e: Exception) {
             errorLoggerShow(e, "se could key negotiation failed")
             null
@@ -345,20 +345,20 @@ internal object KDSEManager {
         return try {
             val begin = KDVBManager.getDkApi()
             BindDkOwnerBegin().apply {
-                setData(BleByteUtils.buildNewDataNoService(DKServiceData().apply {
+                data = BleByteUtils.buildNewDataNoService(DKServiceData().apply {
                     // With owner true the pinCode is ignored and the bind flow starts; with false,
                     // downloadDKBegin gets the pinCode bytes, or null when pinCode is null.
                     if (owner) {
                         Logger.i("bind dk owner begin se pinCode is null")
-                        setContent(begin?.bindDKOwnerBegin(handler) ?: byteArrayOf())
+                        content = begin?.bindDKOwnerBegin(handler) ?: byteArrayOf()
                     } else {
                         Logger.i("bind dk owner begin se pinCode is not null pinCode"+pinCode?.toByteArray())
-                        setContent(begin?.downloadDKBegin(handler, pinCode?.toByteArray()) ?: byteArrayOf())
+                        content = begin?.downloadDKBegin(handler, pinCode?.toByteArray()) ?: byteArrayOf()
                     }
-                }))
-                setKeyRole(getRoleType(role))
-                setVehicleId(snNo)
-                setUserId(id)
+                })
+                keyRole = getRoleType(role)
+                vehicleId = snNo
+                userId = id
             }
         } catch (e: Exception) {
             errorLoggerShow(e, "bind dk owner begin failed:")

@@ -65,7 +65,7 @@ internal class ReceiveBleResponseTask(
             }
             //同步用户配置----接收用户设定响应
             ServiceCode.VEHICLE_CONTROL_USER_SETTING_SEND.value -> {
-                if (serviceData.isRspSuccess()) {
+                if (serviceData.isRspSuccess) {
                     // The listener list is read before removeAllBleCallBack and notified after it,
                     // so listeners run only once the pending callbacks are already cleared.
                     val listener = vehicleManager.bleSendingCommand?.commandListener
@@ -87,7 +87,7 @@ internal class ReceiveBleResponseTask(
             }
             //进入运输模式
             ServiceCode.TRANSPORTATION_MODE.value -> {
-                if (serviceData.isRspSuccess()) {
+                if (serviceData.isRspSuccess) {
                     val sendCommand = vehicleManager.bleSendingCommand
                     val payload = sendCommand?.command?.payload
                     // errorCode is read from the payload of the command that was sent, not from
@@ -141,13 +141,13 @@ internal class ReceiveBleResponseTask(
                     Logger.i("The vehicle is currently in transport mode send relieve command --vehicleId:${vehicleManager.vehicleId}")
                     vehicleManager.closeVehicleTransportMode()
                     //延迟三秒执行
-                    runDelayedOnUiThread(3, TimeUnit.SECONDS, ClearTransportModeDelay)
+                    runDelayedOnUiThread(3, TimeUnit.SECONDS, DisconnectAllAction)
                     // 1 is reported here for leaving transport mode, and 0 above for entering it.
                     RxReq.uploadTransMode(vehicleManager.vehicleId,1)
                 } else {
                     //车辆处于非运输模式 走正常流程
                     Logger.i("The vehicle is now in non-transport mode follow the normal process --vehicleId:${vehicleManager.vehicleId}")
-                    RateBleLimiter.performAction(NormalProcessAction(vehicleManager))
+                    RateBleLimiter.performAction(FirstDeviceAuthAction(vehicleManager))
                 }
             }
             //打标结果返回
@@ -176,7 +176,7 @@ internal class ReceiveBleResponseTask(
                 // An empty payload is dropped with no callback and no error, whatever the result
                 // code.
                 if(serviceData.payload.isNotEmpty()){
-                    if (serviceData.isRspSuccess()) {
+                    if (serviceData.isRspSuccess) {
                         val resultData = vehicleManager.parseServiceData(serviceData)
                         val listener = vehicleManager.bleSendingCommand?.commandListener
                         vehicleManager.removeAllBleCallBack()
@@ -210,9 +210,9 @@ internal class ReceiveBleResponseTask(
             ServiceCode.QUERYING_FIRMWARE_VERSION_RESULT.value, ServiceCode.GET_FRAME_NUMBER_RESULT.value -> {
                 // A response whose message id does not match the pending command is ignored. No
                 // callback is removed and no error is raised.
-                if (vehicleManager.checkMessageIdIsSame(vehicleManager.bleSendingCommand?.command,serviceData)){
+                if (with(vehicleManager) { bleSendingCommand?.command.checkMessageIdIsSame(serviceData) }){
                     val resultData = vehicleManager.parseServiceData(serviceData)
-                    if (serviceData.isRspSuccess() && resultData?.isNotEmpty() == true) {
+                    if (serviceData.isRspSuccess && resultData?.isNotEmpty() == true) {
                         Logger.i("query vehicle hardware info -data:${resultData.toHexStr()}-code:${serviceData.serviceCode.toHexStr0x()}-vehicleId:${vehicleManager.vehicleId}")
                         val listener = vehicleManager.bleSendingCommand?.commandListener
                         val vehicleRespData = KDVBResponse(
@@ -298,7 +298,7 @@ internal class ReceiveBleResponseTask(
                         )
                     )
                 } else {
-                    vehicleManager.startDemarcateTimer(vehicleManager.calibrationTime)
+                    vehicleManager.startDemarcateTimer(vehicleManager.calibrationTime.toLong())
                 }
             }
             else -> {

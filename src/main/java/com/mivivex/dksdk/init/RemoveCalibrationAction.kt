@@ -13,12 +13,12 @@ import com.mivivex.dksdk.log.Logger
 internal class RemoveCalibrationAction(
     private val success: (Boolean)->Unit,
     private val vehicleManager: VehicleManager,
-    private val vehicleId: String,
+    private val vehicleId: String?,
     private val failed: (KDVBFailed) -> Unit
 ) :
-    (Boolean, CalibrationDataResp?) -> Unit {
-    override fun invoke(hasCustomize: Boolean, calibrationData: CalibrationDataResp?) {
-        if (hasCustomize) {
+    (Boolean?, CalibrationDataResp?) -> Unit {
+    override fun invoke(hasCustomize: Boolean?, calibrationData: CalibrationDataResp?) {
+        if (hasCustomize == true) {
             // The caller is told of success before the cache update and resync. A skipped or
             // failed resync does not change that.
             success(true)

@@ -7,7 +7,7 @@ import com.mivivex.dksdk.log.Logger
 /**
  * @Description: 移除自定义校准
  */
-class RemoveCalibrationCallback(private val vehicleId: String) : DkVbRespCallBack {
+class RemoveCalibrationCallback(private val vehicleId: String?) : DkVbRespCallBack {
     /**
      * The resync sent after removing custom calibration only logs its result. The caller was
      * already told of success.

@@ -30,7 +30,7 @@ class RespTrack constructor(
                     respBean.resultCode.toTrackHexStr()
                 },
                 respBean.message,
-                extra = s ?: "")
+                keyId = s ?: "")
         // Elapsed time is in milliseconds since vbStartTime, so a start of 1000 and a now of 1350
         // give 350.
         initVbTrackEvent(vehicleManager.vehicleId,  System.currentTimeMillis() - vehicleManager.vbStartTime,command, map)

@@ -13,7 +13,7 @@ internal class SendBleWrapperCommandLambda(
     override fun invoke(insBytes: ByteArray?) {
         // Null or empty bytes are not sent; they are reported as an ACK error with code 2001.
         if (insBytes != null && insBytes.isNotEmpty()) {
-            Logger.i("send command to ble -content::--->${toHexStr(insBytes)}-payload:${toHexStr(bleCommand?.payload)}-userId:${vehicleManager.userId}-vehicleId:${vehicleManager.vehicleId}")
+            Logger.i("send command to ble -content::--->${insBytes.toHexStr()}-payload:${bleCommand?.payload.toHexStr()}-userId:${vehicleManager.userId}-vehicleId:${vehicleManager.vehicleId}")
             // -1 marks a command that could not be sent because no protocol manager exists
             val messageId = vehicleManager.protocolManager?.sendMessage(ProtocolAckSettings(ProtocolAckSettings.NO_ACK), insBytes) ?: (-1).toShort()
             // When bleCommand is null, the bytes are still sent, but the returned message id is

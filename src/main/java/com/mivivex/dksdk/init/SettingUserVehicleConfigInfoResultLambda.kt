@@ -5,7 +5,7 @@ import com.mivivex.dksdk.utils.mmkv.VbMMkvUtil
 
 internal class SettingUserVehicleConfigInfoResultLambda(
     private val vehicleManager: VehicleManager,
-    private val vehicleId: String
+    private val vehicleId: String?
 ) : (List<IncarUser>?) -> Unit {
     override fun invoke(list: List<IncarUser>?) {
         // A null or empty list leaves both the in-memory config and the stored copy unchanged.

@@ -2,12 +2,11 @@ package com.mivivex.dksdk.init
 
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.log.Logger
-import kotlin.jvm.internal.Ref
 
 internal class ShareDkLambda(
     private val success: (String) -> Unit,
     private val failed: (KDVBFailed) -> Unit,
-    private val isTem: Ref.BooleanRef,
+    private val isTem: Boolean,
     private val vehicleManager: VehicleManager,
     private val handler: Long
 ) : (String?) -> Unit {
@@ -18,9 +17,8 @@ internal class ShareDkLambda(
         } else {
             KDVBFailed(2002, "share pin code error").let { failed.invoke(it) }
         }
-        // isTem is read when invoked, not when built, and cleanup runs after either outcome has
-        // been delivered.
-        if (isTem.element) {
+        // Cleanup runs after either outcome has been delivered.
+        if (isTem) {
             Logger.i("delete curr handler vehicleId:${vehicleManager.vehicleId}")
             // A failed delete is only logged, so it cannot change the result already delivered.
             try {

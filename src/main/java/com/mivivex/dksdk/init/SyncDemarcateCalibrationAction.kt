@@ -5,11 +5,11 @@ import com.mivivex.dksdk.data.calibration.CalibrationDataType
 
 class SyncDemarcateCalibrationAction(
     private val manager: VehicleManager,
-    private val type: CalibrationDataType,
+    private val type: CalibrationDataType?,
     private val data: String,
     private val seData: ByteArray,
-    private val success: ((Boolean, KDVBFailed) -> Unit)?,
-    private val failed: ((KDVBFailed) -> Unit)?,
+    private val success: ((Boolean, KDVBFailed?) -> Unit)?,
+    private val failed: ((KDVBFailed?) -> Unit)?,
 ) : () -> Unit {
     /**
      * Deferred send of the already adjusted seData, handed to sendSyncCustomCalibration as its

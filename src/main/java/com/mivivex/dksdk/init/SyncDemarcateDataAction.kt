@@ -9,12 +9,12 @@ import com.mivivex.dksdk.log.Logger
 import kotlin.math.abs
 
 class SyncDemarcateDataAction(
-    private val failed: ((KDVBFailed) -> Unit)?,
+    private val failed: ((KDVBFailed?) -> Unit)?,
     private val data: String,
     private val isCustom: Boolean?,
     private val manager: VehicleManager,
-    private val type: CalibrationDataType,
-    private val success: ((Boolean, KDVBFailed) -> Unit)?
+    private val type: CalibrationDataType?,
+    private val success: ((Boolean, KDVBFailed?) -> Unit)?
 ) :
     () -> Unit {
     override fun invoke() {

@@ -23,7 +23,7 @@ internal class VehicleManagerConnectErrorAction(
             manager.connectBleCallBack?.onFailed(mode, KDVBFailed(code, message ?: ""))
             // This is compared with true, so a null setting counts as off and sets
             // wantDisConnectBle instead.
-            if (ConfigWrapper.getAlwaysRebuildBleChannel() == true) {
+            if (ConfigWrapper.alwaysRebuildBleChannel == true) {
                 Logger.i("start ble connect timer always rebuild ble channel")
                 // No retry is scheduled while KDVBManager.context is null.
                 KDVBManager.context?.let {

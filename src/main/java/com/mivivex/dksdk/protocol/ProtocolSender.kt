@@ -106,12 +106,12 @@ class ProtocolSender {
             return
         }
         val message = messages[0]
-        val packet = message.sendingPacket
+        val packet = message.getSendingPacket()
         if (packet != null) {
             callback?.onNotifySendPacket(packet)
 
             message.sendingIndex += 1
-            if (message.isDone) {
+            if (message.isDone()) {
                 callback?.onMessageDidSend(message)
 
                 messages.clear()

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mivivex.main.R;
-import com.mivivex.main.view.SdkPayPasswordView;
+import com.mivivex.main.ui.other.view.passworddialog.view.SdkPayPasswordView;
 
 /**
  * Binding for R.layout.dialog_pay_passwords, which exposes its single SdkPayPasswordView.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mivivex.main.R;
-import com.mivivex.main.view.VerifyCode.MyEditText;
+import com.mivivex.main.view.VerifyCodeView.MyEditText;
 
 /**
  * A view binding class for the {@code kd_view_verify_code.xml} layout resource.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.mivivex.autocommander.view.KDCustomFontTextView;
 import com.mivivex.main.R;
-import com.mivivex.main.ui.other.view.CustomViewfinderView;
+import com.mivivex.autocommander.view.CustomViewfinderView;
 
 /**
  * Binding for the barcode scanner layout. The surface, status text and viewfinder are all

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mivivex.main.R;
-import com.mivivex.main.callback.SdkDialogGeneralCallBack;
+import com.mivivex.autocommander.callback.SdkDialogGeneralCallBack;
 import com.mivivex.netbleuisdk.utils.ScreenUtils;
 
 /**

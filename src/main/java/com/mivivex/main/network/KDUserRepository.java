@@ -10,11 +10,11 @@ import retrofit2.Response;
 import com.mivivex.main.bean.request.KDLoginBean;
 import com.mivivex.main.bean.response.KDErrorBean;
 import com.mivivex.main.bean.response.KDSimperBean;
-import com.mivivex.main.config.KDGlobalState;
+import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.main.config.SPKey;
 import com.mivivex.main.library.eventbus.KDBus;
 import com.mivivex.main.library.eventbus.KDEventKey;
-import com.mivivex.main.utils.KDRSAUtils;
+import com.mivivex.autocommander.utils.KDRSAUtils;
 import com.mivivex.main.utils.KDToastUtils;
 import com.mivivex.main.utils.SPUtils;
 

@@ -2,9 +2,9 @@ package com.mivivex.main.utils;
 
 import android.app.Activity;
 
-import com.mivivex.main.callback.SdkDialogGeneralCallBack;
+import com.mivivex.autocommander.callback.SdkDialogGeneralCallBack;
 import com.mivivex.main.dialog.SdkGeneralDialog;
-import com.mivivex.main.ui.other.base.ActivityManager;
+import com.mivivex.autocommander.other.activity.base.ActivityManager;
 import com.mivivex.netbleuisdk.bean.KDSVError;
 import com.mivivex.netbleuisdk.bean.cmd.KDSVCurrentCar;
 

@@ -11,7 +11,7 @@ import com.mivivex.netbleuisdk.network.netcallback.KeyHttpResult;
 
 /**
  * Static facade over KeyHttpResultUtils. Every method builds a one-shot KeyHttpResult that hands
- * the raw response string to KeyHttpResultUtils.getHttpResult together with the same Activity and
+ * the request's result to KeyHttpResultUtils.getHttpResult together with the same Activity and
  * callback the caller passed in. Nothing is returned and no state is kept here, so results reach
  * the caller only through callBack.
  */
@@ -31,7 +31,7 @@ public class KeyHttpRequest {
             // no thread switching, so any need to touch views on the main thread has to be met
             // inside getHttpResult or the callback.
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 // The same forwarding line appears in every wrapper below. Changing how responses
                 // are parsed or dispatched belongs in getHttpResult, not in these copies.
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
@@ -43,7 +43,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.smsCode(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, phone, ts);
@@ -55,7 +55,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.login(context, new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, phone, code, ts, environmentType);
@@ -69,7 +69,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getUser(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, timeout, environmentType);
@@ -83,7 +83,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.mapList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, x, y, width);
@@ -98,7 +98,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.upImage(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, base64Data);
@@ -108,7 +108,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.carList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         });
@@ -121,7 +121,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.messageList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, size, max);
@@ -131,7 +131,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.userLogout(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         });
@@ -141,7 +141,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getCarOBD(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         });
@@ -151,7 +151,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getNowCar(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         });
@@ -161,7 +161,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.changeCar(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, id);
@@ -171,7 +171,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateCar(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, car);
@@ -184,7 +184,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.unBindMachine(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, inte);
@@ -196,7 +196,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.unBindMachines(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, inte, environmentType);
@@ -209,7 +209,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.bindMachinevalidate(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, sn, environmentType);
@@ -221,7 +221,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.bindMachinevalidates(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, sn);
@@ -232,7 +232,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getFrameNo(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, sn);
@@ -243,7 +243,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getCarValidate(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, sn);
@@ -254,7 +254,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getAll(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         });
@@ -265,7 +265,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.bindMachine(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, car);
@@ -276,7 +276,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getUserAuthorizeList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         });
@@ -287,7 +287,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateUserAuthorize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, sn);
@@ -300,7 +300,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getMachineList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(context, callBack, results);
             }
         }, environmentType);
@@ -313,7 +313,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.addMachineAuthorizeByPhone(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, authPhone, endTime, startTime, level, filtration, remark);
@@ -326,7 +326,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.addUserAuthorize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, endTime, startTime, level, filtration, remark, phone);
@@ -339,7 +339,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getWxCodeUnLimit(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, scene, per, desc, endDate, siteId);
@@ -352,7 +352,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.delMachineAuthorize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, authorizeId);
@@ -366,7 +366,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.delUserAuthorize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, authorizeId);
@@ -378,7 +378,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getMachineAuthorizeList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, authorizeId);
@@ -389,7 +389,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.deleteMachineAuthorize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, authorizeId);
@@ -402,7 +402,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.deleteUserAuthorize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, authorizeId);
@@ -413,7 +413,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getRenewList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode);
@@ -426,7 +426,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getPaymentList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, desc, machineCode, date);
@@ -437,7 +437,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getTrackMachineList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -451,7 +451,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getTrailList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count, desc, endDate);
@@ -462,7 +462,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getTrailDetail(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -473,7 +473,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.deleteTrail(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -484,7 +484,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getMachineGpsClose(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -496,7 +496,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.setMachineGpsClose(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count, desc);
@@ -507,7 +507,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getLocation(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -518,7 +518,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.userNoticeCount(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -529,7 +529,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.userNoticeList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -540,7 +540,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.userNoticeInfo(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -551,7 +551,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.allReadUserNotice(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -562,7 +562,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.userNoticeDelete(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -573,7 +573,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.deleteAllRead(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -584,7 +584,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getMachineVersion(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -595,7 +595,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.machineUpgrade(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, version);
@@ -606,7 +606,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getMachineUpdateStatus(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -619,7 +619,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getScheduledStartList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, page, limit);
@@ -632,7 +632,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.createScheduledStart(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, names);
@@ -644,7 +644,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.deleteScheduledStart(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, names);
@@ -655,7 +655,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateScheduledStart(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, names);
@@ -667,7 +667,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.scheduledStartSwitch(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, enable);
@@ -678,7 +678,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getMchOption(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -689,7 +689,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getCanId(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count);
@@ -700,7 +700,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getAdvertisement(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -713,7 +713,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateSafePwd(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, count, desc);
@@ -726,7 +726,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getLiveData(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -738,7 +738,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getEngineRes(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCOde);
@@ -750,7 +750,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateMachineState(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, state);
@@ -761,7 +761,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.setEngineTime(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, time);
@@ -774,7 +774,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getUserAuthorizePage(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, level, page, size, remark);
@@ -785,7 +785,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getTips(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -796,7 +796,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getQaInfo(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -807,7 +807,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getUserAuthorize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode);
@@ -820,7 +820,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateTips(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, state);
@@ -831,7 +831,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateQa(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, state);
@@ -844,7 +844,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.machineValidate(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, state);
@@ -855,7 +855,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.userValidate(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, state);
@@ -868,7 +868,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.calibrateUpload(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, calibrateType, bizData);
@@ -879,7 +879,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.calibrateCustomize(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, calibrateType, bizData);
@@ -891,7 +891,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getCalibrateData(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, calibrateType);
@@ -903,7 +903,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getPinCode(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, num);
@@ -914,7 +914,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.sendCommandRes(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, message);
@@ -927,7 +927,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.qaInfo(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, num, size, message);
@@ -940,7 +940,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.updateRecord(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode);
@@ -951,7 +951,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getAppConfig(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode);
@@ -963,7 +963,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.setAppConfig(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, message, num);
@@ -976,7 +976,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getCarInfoList(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, num, size, machineCode);
@@ -988,7 +988,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.recordMachineSignal(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, num, size);
@@ -1001,7 +1001,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getTicket(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         });
@@ -1014,7 +1014,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.loginTestTool(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode, ticket);
@@ -1027,7 +1027,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.machineValidateDebug(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode);
@@ -1039,7 +1039,7 @@ public class KeyHttpRequest {
         KeyHttpResultUtils.getLiveDataDebug(new KeyHttpResult() {
 
             @Override
-            public void httpResult(String results) {
+            public void httpResult(KeyHttpResult results) {
                 KeyHttpResultUtils.getHttpResult(activity, callBack, results);
             }
         }, machineCode);

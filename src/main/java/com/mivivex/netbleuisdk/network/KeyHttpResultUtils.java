@@ -367,6 +367,7 @@ public class KeyHttpResultUtils {
                 url = "https://alt.vendor-api.example/api/app";
             }
         }
+        url = KeyConstants.cloudUrl(url);
         String url1 = url + "/login/userLogin";
         // activity must be non-null here, because its content resolver supplies the ANDROID_ID
         // sent as mobileNum.
@@ -486,6 +487,7 @@ public class KeyHttpResultUtils {
                 url = "https://alt.vendor-api.example/api/app";
             }
         }
+        url = KeyConstants.cloudUrl(url);
         url = url +
                 "/login/postSmsCode";
         RequestThread requestThread = null;
@@ -673,6 +675,7 @@ public class KeyHttpResultUtils {
                 url = "https://alt.vendor-api.example/api/app";
             }
         }
+        url = KeyConstants.cloudUrl(url);
         // Unlike unBindMachine, the base here comes from the environment table rather than from
         // KeyConstants.
         url = url
@@ -717,6 +720,7 @@ public class KeyHttpResultUtils {
                 url = "https://alt.vendor-api.example/api/app";
             }
         }
+        url = KeyConstants.cloudUrl(url);
         // This calls bind/bindMachineProject with configId as id. The path is not the
         // bind/bindMachinevalidate one that getHttpResult keeps out of KDBleLog, so this response
         // is logged there.
@@ -871,6 +875,7 @@ public class KeyHttpResultUtils {
                 url = "https://alt.vendor-api.example/api/app";
             }
         }
+        url = KeyConstants.cloudUrl(url);
         url = url + "/machineAuthorize/getMachineList";
         RequestThread requestThread = new RequestThread(ParamUtils.requestGetParam(url), onResponseListener);
         requestThread.start();

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.mivivex.dksdk.http.SignatureUtilKt;
 import com.mivivex.netbleuisdk.bean.KDSVBindCar;
 import com.mivivex.netbleuisdk.bean.KDSVCalibrateDataBean;
 import com.mivivex.netbleuisdk.bean.KDSVCar;
@@ -1786,7 +1787,7 @@ public class KDSVWSDKNetRequest {
                 callBack.onFailure(new KDSVError(4002, msg));
                 return null;
             }
-        },phone, isSmsCode?code:"", isSmsCode?"":SHA256Util.getSHA256String(password), programEnvEnum);
+        },phone, isSmsCode?code:"", isSmsCode?"":SignatureUtilKt.sha256(password), programEnvEnum);
     }
 
     /**

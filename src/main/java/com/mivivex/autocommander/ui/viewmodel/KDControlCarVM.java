@@ -77,7 +77,7 @@ import com.mivivex.autocommander.ui.notifier.KDNotifierActivity;
 import com.mivivex.autocommander.ui.packageRenewal.KDSetMealRenewActivity;
 import com.mivivex.autocommander.utils.KDApkDownloadUtils;
 import com.mivivex.autocommander.utils.KDCarStateCheckUtils;
-import com.mivivex.autocommander.utils.KDCountdownTimer;
+import com.mivivex.autocommander.other.utils.KDCountdownTimer;
 import com.mivivex.autocommander.utils.KDListUtils;
 import com.mivivex.autocommander.utils.KDLocalMessageStatusUtils;
 import com.mivivex.autocommander.utils.KDPopupGeneraManager;

@@ -2,6 +2,7 @@ package com.mivivex.dksdk.data.config
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class CommandTimeOut(
     /**
@@ -86,7 +87,7 @@ class CommandTimeOut(
                 if (parcel.readInt() == 0) null else BleTimeOut.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else RemoteTimeOut.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RemoteTimeOut>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

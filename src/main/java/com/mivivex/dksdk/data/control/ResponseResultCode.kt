@@ -4,7 +4,7 @@ package com.mivivex.dksdk.data.control
  * 车辆控制响应结果码
  * @property byte Byte 结果码对应的字节值
  */
-enum class ResponseResultCode(private val byte: Byte) {
+enum class ResponseResultCode(val byte: Byte) {
     /**
      * Byte values are given explicitly, so reordering constants leaves each code's byte unchanged.
      */
@@ -15,8 +15,4 @@ enum class ResponseResultCode(private val byte: Byte) {
     RECEIVED(4),
     STATE_EXISTS(5),
     EXECUTING(6);
-
-    fun getByte(): Byte {
-        return byte
-    }
 }

@@ -12,7 +12,7 @@ import com.mivivex.dksdk.utils.BleSendData
 class VehicleCommand {
     constructor(serviceCode: ServiceCode, funcId: VehicleControlFuncId, payload: ByteArray, haveResponse: Boolean = true,
                 ackTime: Long = ACK_TIME_OUT, respTime: Long = RESPONSE_TIME_OUT) {
-        this.serviceCode = serviceCode
+        this.serviceCodeType = serviceCode
         this.payload = payload
         this.funcId = funcId
         this.haveResponse = haveResponse
@@ -24,14 +24,14 @@ class VehicleCommand {
      * Uses [data] directly as the packet data.
      * */
     constructor(serviceCode: ServiceCode, data: ByteArray) {
-        this.serviceCode = serviceCode
+        this.serviceCodeType = serviceCode
         this.packetData = data
     }
 
     constructor(serviceCode: ServiceCode, payload: ByteArray, haveResponse: Boolean = true,
                 ackTime: Long? = ACK_TIME_OUT, respTime: Long? = RESPONSE_TIME_OUT) {
         this.payload = payload
-        this.serviceCode = serviceCode
+        this.serviceCodeType = serviceCode
         this.haveResponse = haveResponse
         this.ackTimeOut = ackTime ?: ACK_TIME_OUT
         this.respTimeOut = respTime ?: RESPONSE_TIME_OUT
@@ -40,7 +40,7 @@ class VehicleCommand {
 
     constructor(funcId: VehicleControlFuncId, payload: ByteArray, haveResponse: Boolean = true,
                 ackTime: Long = ACK_TIME_OUT, respTime: Long = RESPONSE_TIME_OUT) {
-        this.serviceCode = ServiceCode.BLE_CONTROL_CAR_EVENT
+        this.serviceCodeType = ServiceCode.BLE_CONTROL_CAR_EVENT
         this.payload = payload
         this.funcId = funcId
         this.haveResponse = haveResponse
@@ -56,7 +56,7 @@ class VehicleCommand {
     var funcId: VehicleControlFuncId? = null
         private set
     private var packetData: ByteArray = byteArrayOf()
-    private var serviceCode: ServiceCode? = null
+    private var serviceCodeType: ServiceCode? = null
 
     var payload: ByteArray = byteArrayOf()
         private set
@@ -66,9 +66,8 @@ class VehicleCommand {
     var respTimeOut: Long = RESPONSE_TIME_OUT
     var onlySupportBle: Boolean = false
 
-    fun getServiceCode(): Short? {
-        return this.serviceCode?.value
-    }
+    val serviceCode: Short?
+        get() = this.serviceCodeType?.value
 
     fun setCommandPayload(array: ByteArray) {
         payload = array + payload
@@ -91,36 +90,36 @@ class VehicleCommand {
 
     private fun getPacketData(isBle: Boolean) {
         val data = mutableListOf<Byte>()
-        val serviceCode = this.serviceCode
+        val serviceCode = this.serviceCodeType
         if ((serviceCode != null && serviceCode.isVbServiceCode(serviceCode.value)) || (serviceCode != null && serviceCode.isEle(serviceCode) && isBle)) {
             val list = arrayOf(
                 version,
                 packageFlag,
                 (payload.size + 1).toByte(), // length
-                (funcId?.getFundId() ?: 0.toByte()), // value
+                (funcId?.fundId ?: 0.toByte()), // value
             ).toMutableList()
             data.addAll(list)
         }
         data.addAll(payload.toMutableList())
         this.packetData = listToByteArray(data)
-        Logger.i("get packet data:${toHexStr(packetData)}")
+        Logger.i("get packet data:${packetData.toHexStr()}")
     }
 
     private fun getVbPacketData(isBle: Boolean = true): ByteArray {
         var sendData = packetData
         if (isBle) {
-            val serviceCode = this.serviceCode
+            val serviceCode = this.serviceCodeType
             if(serviceCode != null && serviceCode.isCleartext(serviceCode)) {
                 sendData =
-                    BleSendData.sendCmdWithServiceCode(this.serviceCode?.value ?: 0, SecurityMode.PLAIN_TEXT.value, packetData)
+                    BleSendData.sendCmdWithServiceCode(this.serviceCodeType?.value ?: 0, SecurityMode.PLAIN_TEXT.value, packetData)
 
             }else {
-                Logger.i("get vb packet data:${toHexStr(packetData)}")
+                Logger.i("get vb packet data:${packetData.toHexStr()}")
                 val vbCommandData = KDSEManager.commandData(true, packetData)
                 sendData = if (vbCommandData == null || vbCommandData.isEmpty()) {
                     byteArrayOf()
                 } else {
-                    BleSendData.sendCmdWithServiceCode(this.serviceCode?.value ?: 0, SecurityMode.ENCRYPTED.value, vbCommandData)
+                    BleSendData.sendCmdWithServiceCode(this.serviceCodeType?.value ?: 0, SecurityMode.ENCRYPTED.value, vbCommandData)
 
                 }
             }

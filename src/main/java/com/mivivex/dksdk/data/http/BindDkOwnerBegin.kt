@@ -5,8 +5,8 @@ package com.mivivex.dksdk.data.http
  * @property keyRole Int? 钥匙角色
  */
 class BindDkOwnerBegin(
-    var userId: String = "",
-    var vehicleId: String = "",
+    var userId: String? = "",
+    var vehicleId: String? = "",
     var data: String = "",
     var keyRole: Int? = 0
 )

@@ -9,7 +9,7 @@ package com.mivivex.dksdk.data.http
  */
 class ControlVehicleBean(
     var appId: String = "",
-    var userId: String = "",
+    var userId: String? = "",
     val vehicleId: String = "",
     val data: String = "",
 )

@@ -9,7 +9,7 @@ enum class KDVBSwitchState constructor(val open: Byte) {
     OFF(0),
     ON(1);
 
-    fun isOpen() = this == ON
+    val isOpen get() = this == ON
 
     companion object {
         /// 检查指定的位是否为 1

@@ -19,7 +19,7 @@ import com.mivivex.main.databinding.KdFragmentLoginPhoneBinding;
 import com.mivivex.main.library.eventbus.KDBus;
 import com.mivivex.main.library.eventbus.KDEventKey;
 import com.mivivex.main.ui.vm.KDPhoneLoginVM;
-import com.mivivex.main.utils.KDTimeUtils;
+import com.mivivex.autocommander.utils.KDTimeUtils;
 
 /**
  * Phone login screen. It keeps the saved phone number in sync with the number it receives in its

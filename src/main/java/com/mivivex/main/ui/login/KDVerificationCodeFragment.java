@@ -14,7 +14,7 @@ import com.mivivex.main.databinding.KdFragmentVerificationCodeBinding;
 import com.mivivex.main.library.eventbus.KDBus;
 import com.mivivex.main.library.eventbus.KDEventKey;
 import com.mivivex.main.ui.vm.KdVerificationCodeVM;
-import com.mivivex.main.utils.KDTimeUtils;
+import com.mivivex.autocommander.utils.KDTimeUtils;
 import com.mivivex.main.view.VerifyCodeView;
 
 /**

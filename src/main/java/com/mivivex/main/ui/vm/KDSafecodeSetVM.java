@@ -14,7 +14,7 @@ import com.mivivex.autocommander.ui.viewmodel.KDSafeCodePopVM;
 import com.mivivex.autocommander.utils.KDPopupWindowUtils;
 import com.mivivex.main.R;
 import com.mivivex.main.network.KDUserRepository;
-import com.mivivex.main.utils.KDRSAUtils;
+import com.mivivex.autocommander.utils.KDRSAUtils;
 import com.mivivex.main.utils.KDToastUtils;
 
 import java.util.Objects;

@@ -27,7 +27,7 @@ import com.mivivex.main.library.eventbus.KDBus;
 import com.mivivex.main.library.eventbus.KDEventKey;
 import com.mivivex.main.network.KDUserRepository;
 import com.mivivex.main.utils.KDNavigationUtils;
-import com.mivivex.main.utils.KDTimeUtils;
+import com.mivivex.autocommander.utils.KDTimeUtils;
 import com.mivivex.main.utils.KDToastUtils;
 import com.mivivex.main.utils.KDUtils;
 import com.mivivex.main.utils.SPUtils;

@@ -3,6 +3,8 @@ package com.mivivex.autocommander.other.utils.loading;
 import android.app.Activity;
 import android.content.Context;
 
+import com.mivivex.main.utils.loading.MMLoading;
+
 /**
  * @Decription: 封装对话框
  */

@@ -241,7 +241,7 @@ public class WxShareAndLoginUtils {
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
         miniProgramObject.webpageUrl = "http://www.qq.com";
         //注意，小程序的原始ID是以gh_开头的字符串
-        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgramObject.userName = "gh_share_placeholder";
         miniProgramObject.path = path;
 

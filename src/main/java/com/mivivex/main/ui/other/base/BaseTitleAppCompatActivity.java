@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.mivivex.autocommander.other.activity.base.BaseAppCompatActivity;
 import com.mivivex.main.R;
 import com.mivivex.netbleuisdk.utils.ScreenUtils;
 

@@ -19,6 +19,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.mivivex.autocommander.other.activity.base.BaseAppCompatActivity;
+import com.mivivex.main.KDBaseActivity;
 import com.mivivex.main.utils.loading.TcManager;
 
 /**
@@ -156,7 +158,7 @@ public abstract class SdkBaseFragment extends Fragment implements View.OnClickLi
      * @param context       上下文
      * @param cls           所切换的页面
      */
-    protected void toClass(Context context, Class<? extends BaseActivity> cls) {
+    protected void toClass(Context context, Class<? extends KDBaseActivity> cls) {
         toClass(context, cls, null);
     }
 
@@ -167,7 +169,7 @@ public abstract class SdkBaseFragment extends Fragment implements View.OnClickLi
      * @param cls           所切换的页面
      * @param bundle        额外传递的参数
      */
-    protected void toClass(Context context, Class<? extends BaseActivity> cls, Bundle bundle) {
+    protected void toClass(Context context, Class<? extends KDBaseActivity> cls, Bundle bundle) {
         Intent intent = new Intent(context, cls);
         if (bundle != null) intent.putExtras(bundle);
         context.startActivity(intent);
@@ -180,7 +182,7 @@ public abstract class SdkBaseFragment extends Fragment implements View.OnClickLi
      * @param cls           所切换的页面
      * @param bundle        额外传递的参数
      */
-    protected void toClassResult(Context context, Class<? extends BaseActivity> cls, Bundle bundle) {
+    protected void toClassResult(Context context, Class<? extends KDBaseActivity> cls, Bundle bundle) {
         Intent intent = new Intent(context, cls);
         if (bundle != null) intent.putExtras(bundle);
         launcher.launch(intent);

@@ -20,7 +20,7 @@ import com.mivivex.main.ui.other.base.BaseTitleAppCompatActivity;
 import com.mivivex.main.utils.KDToastUtils;
 import com.mivivex.main.utils.SdkCommonUtil;
 import com.mivivex.main.utils.SdkLocalInformationUtils;
-import com.mivivex.main.view.sdkvehicleedittext.VehicleKeyboardHelper;
+import com.mivivex.autocommander.view.sdkvehicleedittext.VehicleKeyboardHelper;
 import com.mivivex.netbleuisdk.KDSVWSDKINSIDE;
 import com.mivivex.netbleuisdk.bean.KDSVBindCar;
 import com.mivivex.netbleuisdk.bean.KDSVError;

@@ -1,0 +1,238 @@
+package com.mivivex.autocommander.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mivivex.autocommander.BR;
+import com.mivivex.autocommander.R;
+
+/**
+ * Writes the new app version and its notes; tvSkip calls onCancelClick and tvAgreeAndOpen
+ * onUpdateClick.
+ */
+public class KdPopupNewVersionUpdateBindingImpl extends KdPopupNewVersionUpdateBinding implements com.mivivex.autocommander.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivLogo, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvContent2, 7);
+        sViewsWithIds.put(R.id.tvContent3, 8);
+    }
+    // views
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback494;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback495;
+
+    public KdPopupNewVersionUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private KdPopupNewVersionUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.FrameLayout) bindings[0]
+            , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[3]
+            , (com.mivivex.autocommander.view.KDCustomFontTextView) bindings[6]
+            );
+        this.newVerisonUpdateFl.setTag(null);
+        this.tvAgreeAndOpen.setTag(null);
+        this.tvContent1.setTag(null);
+        this.tvNewVersion.setTag(null);
+        this.tvSkip.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback494 = new com.mivivex.autocommander.generated.callback.OnClickListener(this, 1);
+        mCallback495 = new com.mivivex.autocommander.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.mivivex.autocommander.view.KDNewVersionUpdatePopup) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.mivivex.autocommander.view.KDNewVersionUpdatePopup Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmNewVersion((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmNewVersion(androidx.databinding.ObservableField<java.lang.String> VmNewVersion, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmContent(androidx.databinding.ObservableField<java.lang.String> VmContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mivivex.autocommander.view.KDNewVersionUpdatePopup vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmNewVersion = null;
+        java.lang.String vmNewVersionGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmContent = null;
+        java.lang.String vmContentGet = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.newVersion
+                        vmNewVersion = vm.newVersion;
+                    }
+                    updateRegistration(0, vmNewVersion);
+
+
+                    if (vmNewVersion != null) {
+                        // read vm.newVersion.get()
+                        vmNewVersionGet = vmNewVersion.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (vm != null) {
+                        // read vm.content
+                        vmContent = vm.content;
+                    }
+                    updateRegistration(1, vmContent);
+
+
+                    if (vmContent != null) {
+                        // read vm.content.get()
+                        vmContentGet = vmContent.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewVersion, vmNewVersionGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent1, vmContentGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.tvSkip.setOnClickListener(mCallback494);
+            this.tvAgreeAndOpen.setOnClickListener(mCallback495);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // vm
+                com.mivivex.autocommander.view.KDNewVersionUpdatePopup vm = mVm;
+                // vm != null
+                boolean vmJavaLangObjectNull = false;
+
+
+
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+
+                    vm.onCancelClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // vm
+                com.mivivex.autocommander.view.KDNewVersionUpdatePopup vm = mVm;
+                // vm != null
+                boolean vmJavaLangObjectNull = false;
+
+
+
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
+
+
+                    vm.onUpdateClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.newVersion
+        flag 1 (0x2L): vm.content
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

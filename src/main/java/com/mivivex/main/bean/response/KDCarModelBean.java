@@ -1,0 +1,27 @@
+package com.mivivex.main.bean.response;
+
+/**
+ * One car model of the carBrand/getCarInfoList reply.
+ */
+public class KDCarModelBean {
+    private String name;
+    private String seriesName;
+    private String fullName;
+    private boolean select;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSeriesName() {
+        return seriesName;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+}

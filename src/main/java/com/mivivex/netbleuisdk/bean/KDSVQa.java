@@ -1,0 +1,7 @@
+package com.mivivex.netbleuisdk.bean;
+
+/**
+ * One question and answer.
+ */
+public class KDSVQa {
+}

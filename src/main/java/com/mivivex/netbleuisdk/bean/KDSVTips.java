@@ -1,0 +1,7 @@
+package com.mivivex.netbleuisdk.bean;
+
+/**
+ * One tip.
+ */
+public class KDSVTips {
+}

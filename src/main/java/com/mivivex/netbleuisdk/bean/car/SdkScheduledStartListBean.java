@@ -1,0 +1,26 @@
+package com.mivivex.netbleuisdk.bean.car;
+
+import com.mivivex.netbleuisdk.bean.KDSVScheduledStart;
+import java.util.List;
+
+/**
+ * Response envelope; Gson fills data from the "data" key, so a body without it leaves data null.
+ */
+public class SdkScheduledStartListBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * Payload of the reply.
+     */
+    public static class DataBean {
+        private List<KDSVScheduledStart> records;
+
+        public List<KDSVScheduledStart> getRecords() {
+            return records;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.mivivex.netbleuisdk.enums;
+
+/**
+ * 蓝牙连接状态
+ */
+public enum KDBleConnectState {
+    KDCmdBleConnectStateDisconnected,
+    KDCmdBleConnectStateDisconnecting,
+    KDCmdBleConnectStateConnecting,
+    KDCmdBleConnectStateConnected
+}

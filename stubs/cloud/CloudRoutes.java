@@ -1,0 +1,1064 @@
+/*
+ * Route tables of the car cloud stand-in (see CloudStandIn): path -> handler over CloudState, for
+ * the three APIs the app calls, each with its own envelope:
+ *  - APP  "api/..." (and the few paths without "api/") of main's and the UI module's KDApiService:
+ *         {status, message, data}, 200 success, -2 logged out with data {title, content};
+ *  - SDK  "app/..." ("evreza/api/app/...", "api/app/..." for the other sources) of the SDK's
+ *         KeyHttpResultUtils: {code, status, msg, data} with text codes, "200" success, "2001"
+ *         logged out;
+ *  - GW   "app-server/", "device-oem/", "vehicle-oem/", "event-log/" of the key SDK's NewGateWayApi:
+ *         {code, message, data}, 200 success, 10010026 token expired, 10010027 token invalid.
+ * A handler returns the data, or throws Fail for an error reply. The car is not connected to this
+ * cloud: remote commands that must reach it (control, live status, pass-through, restart) answer
+ * that the car is offline; its last reported status and position are served from the state.
+ * Renewal is a billing stand-in: plans are listed, nothing is ever paid, the service end stays.
+ */
+package cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import cloud.CloudStandIn.Fail;
+import cloud.CloudStandIn.Req;
+import cloud.CloudState.Car;
+import cloud.CloudState.Help;
+import cloud.CloudState.Key;
+import cloud.CloudState.Notice;
+import cloud.CloudState.Share;
+import cloud.CloudState.Track;
+import cloud.CloudState.User;
+
+final class CloudRoutes {
+
+    interface Handler {
+        Object handle(CloudState s, Req r);
+    }
+
+    static final class Reply {
+        final int status;
+        final String body;
+        final String contentType;
+
+        Reply(int status, String body, String contentType) {
+            this.status = status;
+            this.body = body;
+            this.contentType = contentType;
+        }
+    }
+
+    enum Api { APP, SDK, GW }
+
+    private static final Map<String, Handler> APP = new HashMap<>();
+    private static final Map<String, Handler> SDK = new HashMap<>();
+    private static final Map<String, Handler> GW = new HashMap<>();
+    /** Routes answered without a token. */
+    private static final Set<String> OPEN = new HashSet<>();
+    private static final String OFFLINE = "车辆不在线，指令未送达";
+
+    private CloudRoutes() {
+    }
+
+    static Reply dispatch(CloudState s, Req r) {
+        String p = r.path.startsWith("/") ? r.path.substring(1) : r.path;
+        Api api;
+        String route;
+        if (p.startsWith("app/") || p.startsWith("evreza/api/app/") || p.startsWith("api/app/")) {
+            api = Api.SDK;
+            route = p.substring(p.indexOf("app/") + 4);
+        } else if (p.startsWith("app-server/") || p.startsWith("device-oem/") || p.startsWith("vehicle-oem/")
+                || p.startsWith("event-log/")) {
+            api = Api.GW;
+            route = p;
+        } else if (p.startsWith("qczhg/test") || p.startsWith("qczhg/pre") || p.startsWith("qczhg/prod")
+                || p.startsWith("app-misc/")) {
+            return unpaidPage();
+        } else {
+            api = Api.APP;
+            route = p.startsWith("api/") ? p.substring(4) : p;
+        }
+        Handler h = (api == Api.APP ? APP : api == Api.SDK ? SDK : GW).get(route);
+        if (h == null) {
+            System.out.println("[cloud] no such path: " + r.path);
+            return reply(api, 404, "接口不存在", null, 404);
+        }
+        try {
+            if (!OPEN.contains(api + ":" + route)) {
+                r.user = api == Api.GW ? s.gwUser(r.headers.get("x-cll-token")) : s.appUser(r.headers.get("authorization"));
+            }
+            return reply(api, 200, "success", h.handle(s, r), 200);
+        } catch (CloudState.LoggedOut e) {
+            if (api == Api.APP) {
+                return reply(api, -2, e.getMessage(), obj("title", "登录失效", "content", e.getMessage()), 200);
+            }
+            return reply(api, api == Api.SDK ? 2001 : e.expired ? 10010026 : 10010027, e.getMessage(), null, 200);
+        } catch (Fail f) {
+            return reply(api, f.code, f.getMessage(), null, 200);
+        }
+    }
+
+    private static Reply reply(Api api, int code, String message, Object data, int http) {
+        JsonObject o = new JsonObject();
+        if (api == Api.APP) {
+            o.addProperty("status", code);
+            o.addProperty("message", message);
+        } else if (api == Api.SDK) {
+            o.addProperty("code", String.valueOf(code));
+            o.addProperty("status", String.valueOf(code));
+            o.addProperty("msg", message);
+        } else {
+            o.addProperty("code", code);
+            o.addProperty("message", message);
+        }
+        o.add("data", CloudStandIn.GSON.toJsonTree(data));
+        return new Reply(http, CloudStandIn.GSON.toJson(o), "application/json; charset=UTF-8");
+    }
+
+    /** The payment and membership pages: the billing stand-in takes no payment. */
+    private static Reply unpaidPage() {
+        return new Reply(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>支付</title></head>"
+                + "<body><p>未支付：此环境不收款，服务期限不变。</p><a href=\"autocommanderback://\">返回</a></body></html>",
+                "text/html; charset=UTF-8");
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            o.add((String) kv[i], CloudStandIn.GSON.toJsonTree(kv[i + 1]));
+        }
+        return o;
+    }
+
+    private static JsonObject page(JsonArray records) {
+        return obj("total", records.size(), "records", records, "pageList", obj("total", records.size(), "records", records));
+    }
+
+    private static void app(String route, Handler h) {
+        APP.put(route, h);
+    }
+
+    private static void sdk(String route, Handler h) {
+        SDK.put(route, h);
+    }
+
+    private static void gw(String route, Handler h) {
+        GW.put(route, h);
+    }
+
+    private static void open(Api api, String route) {
+        OPEN.add(api + ":" + route);
+    }
+
+    // ---- handlers shared by the APP and SDK tables ----
+
+    private static final Handler SMS_CODE = (s, r) -> {
+        // The request carries the phone only inside the encrypted "data", so the code is tied to
+        // no phone; a phone sent in clear binds it.
+        s.issueCode(r.query.get("phone"));
+        return null;
+    };
+
+    private static final Handler LOGIN = (s, r) -> {
+        String phone = r.s("phone");
+        String code = r.s("code");
+        if (phone == null || phone.isEmpty()) {
+            throw new Fail(1001, "请输入手机号");
+        }
+        User u;
+        if (code != null && !code.isEmpty()) {
+            int result = s.takeCode(phone, code);
+            if (result != 0) {
+                throw new Fail(result, result == 1004 ? "验证码已过期" : "验证码错误");
+            }
+            u = s.user(phone);
+        } else {
+            u = s.users.get(phone);
+            if (u == null || u.safePwd == null) {
+                throw new Fail(1014, "该手机号未设置安全码，请先验证手机号");
+            }
+            if (!u.safePwd.equalsIgnoreCase(String.valueOf(r.s("passWord")))) {
+                throw new Fail(1013, "安全码错误");
+            }
+        }
+        return obj("token", s.login(u), "userId", u.userId, "phone", u.phone);
+    };
+
+    private static final Handler GET_USER = (s, r) -> {
+        User u = r.user;
+        int safe = u.safePwd != null ? 1 : 0;
+        return obj("userId", u.userId, "appUserId", String.valueOf(u.userId), "mobile", u.phone,
+                "nickName", u.nickName, "avatar", "", "gender", "", "realName", "", "isExistSafePwd", safe,
+                "isSafePwd", safe, "carNum", s.canUse(u) ? 1 : 0, "personNum", s.keys.size(), "showType", 1);
+    };
+
+    private static final Handler SAFE_PWD = (s, r) -> {
+        String code = r.s("code");
+        if (code != null && !code.isEmpty()) {
+            int result = s.takeCode(r.user.phone, code);
+            if (result != 0) {
+                throw new Fail(result, result == 1004 ? "验证码已过期" : "验证码错误");
+            }
+        }
+        String pwd = r.s("safePwd");
+        if (pwd == null || pwd.isEmpty()) {
+            throw new Fail(1002, "请输入安全码");
+        }
+        r.user.safePwd = pwd;
+        return null;
+    };
+
+    private static final Handler NOW_CAR = (s, r) -> obj("carInfo", s.canUse(r.user) ? s.carView(r.user) : null);
+
+    private static final Handler CAR_LIST = (s, r) -> s.carList(r.user);
+
+    private static final Handler MACHINE_LIST = (s, r) -> s.isOwner(r.user) ? s.carList(r.user) : obj("carList", new JsonArray());
+
+    private static final Handler CHANGE_CAR = (s, r) -> {
+        s.carFor(r.user, r.s("id"));
+        return null;
+    };
+
+    private static final Handler UPDATE_CAR = (s, r) -> {
+        Car c = s.carFor(r.user, r.s("machineId"));
+        if (!s.isOwner(r.user)) {
+            throw new Fail(4003, "只有车主可以修改车辆信息");
+        }
+        String plate = r.s("vehPlateNo");
+        c.vehPlateNo = plate != null && !plate.isEmpty() ? plate : c.vehPlateNo;
+        c.vehInfoId = r.i("vehInfoId", c.vehInfoId);
+        c.vehInfoName = r.s("vehInfoName") != null ? r.s("vehInfoName") : c.vehInfoName;
+        c.vehSeriesId = r.i("vehSeriesId", c.vehSeriesId);
+        c.vehSeriesName = r.s("vehSeriesName") != null ? r.s("vehSeriesName") : c.vehSeriesName;
+        return c.id;
+    };
+
+    private static final Handler BIND_VALIDATE = (s, r) -> {
+        if (!s.car.machineId.equals(r.s("id"))) {
+            throw new Fail(4004, "设备不存在");
+        }
+        if (s.ownerPhone != null && !s.isOwner(r.user)) {
+            throw new Fail(4007, "设备已被其他账号绑定");
+        }
+        return obj("mchType", String.valueOf(s.car.mchType));
+    };
+
+    private static final Handler BIND = (s, r) -> {
+        BIND_VALIDATE.handle(s, req(r, "id", r.s("machineId")));
+        Car c = s.car;
+        c.vehPlateNo = r.s("plateNo") != null ? r.s("plateNo") : c.vehPlateNo;
+        c.vehBrandId = r.i("brandId", c.vehBrandId);
+        c.vehBrandName = r.s("brandName") != null ? r.s("brandName") : c.vehBrandName;
+        c.vehSeriesId = r.i("serviceId", c.vehSeriesId);
+        c.vehSeriesName = r.s("serviceName") != null ? r.s("serviceName") : c.vehSeriesName;
+        c.vehInfoId = r.i("infoId", c.vehInfoId);
+        c.vehInfoName = r.s("infoName") != null ? r.s("infoName") : c.vehInfoName;
+        c.isActive = 0;
+        s.ownerPhone = r.user.phone;
+        return c.id;
+    };
+
+    private static final Handler UNBIND = (s, r) -> {
+        s.carFor(r.user, r.s("id"));
+        if (s.isOwner(r.user)) {
+            s.unbind();
+        } else {
+            s.keys.remove(s.keyOf(r.user, false));
+        }
+        return null;
+    };
+
+    private static final Handler CAR_VALIDATE = (s, r) -> {
+        if (!s.car.machineId.equals(r.s("machineId"))) {
+            throw new Fail(4004, "设备不存在");
+        }
+        return obj("frameNo", s.car.vehFrameNo, "result", 1, "isExpire", s.serviceExpired() ? 1 : 0);
+    };
+
+    private static final Handler GPS_CLOSE = (s, r) -> obj("gpsClose", s.carFor(r.user, r.s("machineId")).gpsClose);
+
+    private static final Handler SET_GPS_CLOSE = (s, r) -> {
+        Car c = s.carFor(r.user, r.s("machineId"));
+        c.gpsClose = r.i("state", c.gpsClose);
+        return null;
+    };
+
+    private static final Handler ADD_KEY = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        long start = r.l("startTime", r.l("createTime", 0));
+        Key k = s.addKey(r.user, r.s("phone"), r.s("name"), r.i("type", 2), start, r.l("endTime", 0),
+                r.s("invitationCode"));
+        return obj("invitationCode", k.invitationCode, "id", k.id);
+    };
+
+    /** Keys given to the caller and not yet accepted. */
+    private static final Handler KEYS_TO_ME = (s, r) -> {
+        JsonArray list = new JsonArray();
+        for (Key k : s.keys) {
+            if (r.user.phone.equals(k.phone) && k.acceptTime == 0) {
+                list.add(s.keyView(k));
+            }
+        }
+        return list;
+    };
+
+    private static final Handler ACCEPT_KEYS = (s, r) -> {
+        String ids = "," + r.s("ids") + ",";
+        for (Key k : s.keys) {
+            if (r.user.phone.equals(k.phone) && ids.contains("," + k.id + ",")) {
+                k.acceptTime = System.currentTimeMillis();
+            }
+        }
+        return null;
+    };
+
+    /** The car's keys (of one type when asked), as the family-key and key-page beans read them. */
+    private static final Handler KEY_PAGE = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        int type = r.i("type", 0);
+        JsonArray records = new JsonArray();
+        for (Key k : s.keys) {
+            if (type == 0 || k.type == type) {
+                records.add(s.keyView(k));
+            }
+        }
+        JsonObject o = page(records);
+        o.addProperty("familyMax", CloudState.FAMILY_MAX);
+        o.add("machineAuthorizeList", records);
+        return o;
+    };
+
+    private static final Handler DEL_KEY = (s, r) -> {
+        if (!s.removeKey(r.user, r.i("id", -1))) {
+            throw new Fail(4004, "钥匙不存在");
+        }
+        return null;
+    };
+
+    private static final Handler NOTICES = (s, r) -> {
+        JsonArray records = new JsonArray();
+        s.notices.forEach(n -> records.add(s.noticeView(n)));
+        return page(records);
+    };
+
+    private static final Handler NOTICE_INFO = (s, r) -> {
+        Notice n = s.notice(r.i("id", -1));
+        n.status = 1;
+        return s.noticeView(n);
+    };
+
+    private static final Handler NOTICE_DELETE = (s, r) -> {
+        s.notices.remove(s.notice(r.i("id", -1)));
+        return null;
+    };
+
+    private static final Handler NOTICE_ALL_READ = (s, r) -> {
+        s.notices.forEach(n -> n.status = 1);
+        return null;
+    };
+
+    private static final Handler NOTICE_DELETE_READ = (s, r) -> {
+        s.notices.removeIf(n -> n.status == 1);
+        return null;
+    };
+
+    private static final Handler NOTICE_COUNT = (s, r) -> s.unread();
+
+    private static final Handler MACHINE_VERSION = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        return s.firmwareView();
+    };
+
+    private static final Handler UPGRADE = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        if (!s.hasNewFirmware() || !s.otaDetailId.equals(r.s("otaDetailId"))) {
+            throw new Fail(4008, "没有可升级的固件");
+        }
+        if (s.upgradeStarted == 0) {
+            s.upgradeStarted = System.currentTimeMillis();
+        }
+        return null;
+    };
+
+    private static final Handler UPGRADE_RECORDS = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        JsonArray list = new JsonArray();
+        s.upgradeRecords.forEach(list::add);
+        return list;
+    };
+
+    private static final Handler CAR_MODELS = (s, r) -> {
+        JsonArray list = new JsonArray();
+        list.add(obj("id", 111, "seriesId", 11, "seriesName", "示例车系", "name", "2024款 标准版", "fullName", "示例车系 2024款 标准版"));
+        list.add(obj("id", 112, "seriesId", 11, "seriesName", "示例车系", "name", "2024款 豪华版", "fullName", "示例车系 2024款 豪华版"));
+        return list;
+    };
+
+    private static final Handler TIPS = (s, r) -> {
+        JsonArray list = new JsonArray();
+        s.tips.forEach(h -> list.add(help(h)));
+        return list;
+    };
+
+    private static final Handler QAS = (s, r) -> {
+        int qaType = r.i("qaType", 0);
+        JsonArray list = new JsonArray();
+        s.qas.stream().filter(h -> qaType == 0 || h.qaType == qaType).forEach(h -> list.add(help(h)));
+        return obj("qaList", list);
+    };
+
+    private static JsonObject help(Help h) {
+        return obj("id", h.id, "title", h.title, "content", h.content, "imgUrl", "", "qaType", h.qaType,
+                "resolvedCount", h.resolvedCount, "unresolvedCount", h.unresolvedCount);
+    }
+
+    /** Counts a help text as resolved (type 1) or not (other types). */
+    private static Handler rate(boolean tip) {
+        return (s, r) -> {
+            int id = r.i("id", -1);
+            Help h = (tip ? s.tips : s.qas).stream().filter(x -> x.id == id).findFirst()
+                    .orElseThrow(() -> new Fail(4004, "内容不存在"));
+            if (r.i("type", 1) == 1) {
+                h.resolvedCount++;
+            } else {
+                h.unresolvedCount++;
+            }
+            return null;
+        };
+    }
+
+    private static final Handler RENEW_PLANS = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        JsonArray renew = new JsonArray();
+        renew.add(obj("id", 1, "title", "续费1年", "price", 19800, "originPrice", 24800, "discount", "8"));
+        renew.add(obj("id", 2, "title", "续费2年", "price", 36800, "originPrice", 49600, "discount", "7.4"));
+        JsonArray key = new JsonArray();
+        key.add(obj("id", 11, "title", "家庭钥匙", "price", 3000));
+        return obj("renew", renew, "key", key);
+    };
+
+    /** The billing stand-in never takes a payment, so the log is empty. */
+    private static final Handler PAY_LOG = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        return page(new JsonArray());
+    };
+
+    private static final Handler FEEDBACK = (s, r) -> {
+        JsonObject f = r.body().deepCopy();
+        f.addProperty("userId", r.user.userId);
+        f.addProperty("createTime", CloudState.iso(System.currentTimeMillis()));
+        s.feedback.add(f);
+        System.out.println("[cloud] feedback: " + f);
+        return null;
+    };
+
+    private static final Handler UPLOAD = (s, r) -> {
+        String name = "feedback/" + (s.uploads.size() + 1) + ".jpg";
+        s.uploads.add(name);
+        return CloudStandIn.url() + name;
+    };
+
+    private static final Handler LOCATION = (s, r) -> {
+        s.carFor(r.user, r.s("machineId"));
+        return obj("engineStatus", s.status.engine ? 1 : 0, "lat", s.status.lat, "lng", s.status.lng,
+                "location", obj("lat", s.status.lat, "lng", s.status.lng), "updateTime", s.status.updateTime);
+    };
+
+    static {
+        // ---- APP: main's and the UI module's KDApiService ----
+        app("login/postSmsCode", SMS_CODE);
+        app("login/userLogin", LOGIN);
+        app("carBrand/getCarInfoList", CAR_MODELS);
+        open(Api.APP, "login/postSmsCode");
+        open(Api.APP, "login/userLogin");
+        open(Api.APP, "carBrand/getCarInfoList");
+        app("login/getUser", GET_USER);
+        app("login/updateSafePwd", SAFE_PWD);
+        app("login/userLogout", (s, r) -> {
+            s.appTokens.get(r.headers.get("authorization")).revoked = "已退出登录";
+            return null;
+        });
+        app("login/delUser", (s, r) -> {
+            s.deleteUser(r.user);
+            return null;
+        });
+        app("login/updateFunctionKeys", (s, r) -> {
+            s.carFor(r.user, r.s("mchId")).functionKeys = r.s("functionKeys");
+            return null;
+        });
+        app("bind/activeMachine", (s, r) -> {
+            s.carFor(r.user, r.s("machineId")).isActive = 1;
+            return null;
+        });
+        app("bind/getCarBrandList", (s, r) -> obj("carBrandList", obj("S", new JsonObject[]{
+                obj("firstletter", "S", "id", 1, "img", "", "name", "示例品牌", "pinyin", "shilipinpai")})));
+        app("bind/getCarSeriesList", (s, r) -> obj("carSeriesList", new JsonObject[]{obj("id", 11, "name", "示例车系")}));
+        app("bind/bindMachinevalidate", BIND_VALIDATE);
+        app("bind/bindMachine", BIND);
+        app("bind/unBindMachine", UNBIND);
+        app("car/carList", CAR_LIST);
+        app("car/changeCar", CHANGE_CAR);
+        app("car/updateCar", UPDATE_CAR);
+        app("car/getNowCar", NOW_CAR);
+        app("car/getMachineGpsClose", GPS_CLOSE);
+        app("car/setMachineGpsClose", SET_GPS_CLOSE);
+        app("car/getCarValidate", CAR_VALIDATE);
+        app("machineAuthorize/addMachineAuthorizeByPhone", ADD_KEY);
+        app("machineAuthorize/getUserAuthorizeKey", (s, r) -> {
+            s.carFor(r.user, r.s("machineId"));
+            int family = s.count(2);
+            int temporary = s.count(3);
+            return obj("familyNum", family, "temporary", temporary, "familyMax", CloudState.FAMILY_MAX,
+                    "temporaryMax", CloudState.TEMPORARY_MAX, "familyFreeMax", CloudState.FAMILY_MAX,
+                    "temporaryFreeMax", CloudState.TEMPORARY_MAX, "familyBuyMax", 0, "temporaryBuyMax", 0);
+        });
+        app("machineAuthorize/getUserAuthorizeList", (s, r) -> KEYS_TO_ME.handle(s, r));
+        app("machineAuthorize/getUserAuthorizePage", KEY_PAGE);
+        app("machineAuthorize/delUserAuthorize", DEL_KEY);
+        app("machineAuthorize/updateUserAuthorize", ACCEPT_KEYS);
+        app("machineAuthorize/getMachineList", MACHINE_LIST);
+        app("userNotice/list", NOTICES);
+        app("userNotice/info", NOTICE_INFO);
+        app("userNotice/delete", NOTICE_DELETE);
+        app("userNotice/allReadUserNotice", NOTICE_ALL_READ);
+        app("userNotice/allDelete", NOTICE_DELETE_READ);
+        app("userNotice/userNoticeCount", NOTICE_COUNT);
+        app("userOpinion/create", FEEDBACK);
+        app("userOpinion/uploadFile", UPLOAD);
+        app("version/getNewVersion", (s, r) -> {
+            int isNew = compareVersions(s.latestAppVersion, String.valueOf(r.s("currentVersion"))) > 0 ? 1 : 0;
+            return obj("isNew", isNew, "isHot", 0, "versionCode", s.latestAppVersion,
+                    "download_url", "https://download.example/app/#/");
+        });
+        app("version/getMachineVersion", MACHINE_VERSION);
+        app("version/MachineUpgrade", UPGRADE);
+        app("version/getMachineUpdateStatus", MACHINE_VERSION);
+        app("customer/getWxCustomer", (s, r) -> obj("corpid", "", "customerUrl", ""));
+        app("appNotice/info", (s, r) -> obj("popup", new JsonArray(), "notice", new JsonObject[]{
+                obj("id", 1, "title", "公告", "content", "车辆服务到期时间：" + CloudState.iso(s.car.serviceEnd).substring(0, 10))}));
+        app("appNotice/tips", TIPS);
+        app("appNotice/qaInfo", QAS);
+        app("appNotice/updateTips", rate(true));
+        app("appNotice/updateQa", rate(false));
+        app("key/updateRecord", UPGRADE_RECORDS);
+        app("renew/getRenewList", RENEW_PLANS);
+        app("renew/getPaymentList", PAY_LOG);
+
+        // ---- SDK: KeyHttpResultUtils (paths of KeyConstants and its host table) ----
+        sdk("login/userLogin", LOGIN);
+        sdk("login/postSmsCode", SMS_CODE);
+        sdk("advertisement/getAdvertisement", (s, r) -> obj("launchIndex", 0, "launchSpeed", 3, "launchUrl", null));
+        sdk("vehInfo/getCarInfoList", CAR_MODELS);
+        sdk("testTool/login", (s, r) -> {
+            throw new Fail(1013, "账号或密码错误");
+        });
+        for (String route : new String[]{"login/userLogin", "login/postSmsCode", "advertisement/getAdvertisement",
+                "vehInfo/getCarInfoList", "testTool/login"}) {
+            open(Api.SDK, route);
+        }
+        sdk("user/getUser", GET_USER);
+        sdk("user/updateSafePwd", SAFE_PWD);
+        sdk("car/carList", CAR_LIST);
+        sdk("car/nowCar", NOW_CAR);
+        sdk("car/changeCar", CHANGE_CAR);
+        sdk("car/updateCar", UPDATE_CAR);
+        sdk("car/carObd", (s, r) -> obj("list", new JsonArray()));
+        sdk("bind/unBindMachine", UNBIND);
+        sdk("bind/bindMachineProject", BIND_VALIDATE);
+        sdk("bind/bindMachinevalidate", BIND_VALIDATE);
+        sdk("bind/getFrameNo", (s, r) -> {
+            if (!s.car.machineId.equals(r.s("id"))) {
+                throw new Fail(4004, "设备不存在");
+            }
+            return obj("frameNo", s.car.vehFrameNo);
+        });
+        sdk("bind/getCarValidate", CAR_VALIDATE);
+        sdk("vehInfo/getAll", (s, r) -> new JsonObject[]{obj("img", "", "name", "示例品牌")});
+        sdk("bind/bindMachine", BIND);
+        sdk("machine/getCanId", (s, r) -> obj("state", s.isOwner(r.user) && s.car.machineId.equals(r.s("machineId")) ? 1 : 4));
+        sdk("userAuthorize/getUserAuthorizeList", KEYS_TO_ME);
+        sdk("userAuthorize/updateUserAuthorize", ACCEPT_KEYS);
+        sdk("machineAuthorize/getMachineList", MACHINE_LIST);
+        sdk("machineAuthorize/addMachineAuthorizeByPhone", ADD_KEY);
+        sdk("userAuthorize/addUserAuthorize", ADD_KEY);
+        sdk("userAuthorize/getWxCodeUnLimit", (s, r) -> obj("fileName", r.s("invitationCode") + ".png",
+                "outTime", r.l("expireTime", System.currentTimeMillis() + CloudState.DAY)));
+        sdk("userAuthorize/getUserAuthorize", (s, r) -> {
+            String code = r.s("invitationCode");
+            Key k = s.keys.stream().filter(x -> x.invitationCode.equals(code)).findFirst()
+                    .orElseThrow(() -> new Fail(4004, "邀请码无效"));
+            if (k.phone == null) {
+                k.phone = r.user.phone;
+            }
+            return s.keyView(k);
+        });
+        sdk("machineAuthorize/delMachineAuthorize", DEL_KEY);
+        sdk("machineAuthorize/deleteMachineAuthorize", DEL_KEY);
+        sdk("userAuthorize/delUserAuthorize", DEL_KEY);
+        sdk("userAuthorize/deleteUserAuthorize", DEL_KEY);
+        sdk("machineAuthorize/getMachineAuthorizeList", KEY_PAGE);
+        sdk("userAuthorize/getUserAuthorizePage", KEY_PAGE);
+        sdk("renew/getRenewList", RENEW_PLANS);
+        sdk("renew/getPaymentList", PAY_LOG);
+        sdk("trail/getTrackMachineList", (s, r) -> {
+            JsonArray list = new JsonArray();
+            if (s.canUse(r.user)) {
+                Car c = s.car;
+                list.add(obj("machineId", c.machineId, "vehPlateNo", c.vehPlateNo, "vehBrandName", c.vehBrandName,
+                        "vehSeriesName", c.vehSeriesName, "vehSeriesImg", c.vehSeriesImg));
+            }
+            return obj("carList", list);
+        });
+        sdk("trail/getTrackList", (s, r) -> {
+            s.carFor(r.user, r.s("machineId"));
+            return page(trackPage(s, r.i("pageIndex", 1), r.i("pageSize", 10)));
+        });
+        sdk("trail/getTrailDetail", (s, r) -> {
+            Track t = s.track(r.s("trailId"));
+            JsonArray stops = new JsonArray();
+            double[] last = t.points.get(t.points.size() - 1);
+            stops.add(obj("lng", last[0], "lat", last[1], "time", (long) last[2]));
+            return obj("trail", s.trackView(t), "stopLocations", stops, "points", s.points(t));
+        });
+        sdk("trail/deleteTrail", (s, r) -> {
+            s.tracks.remove(s.track(r.s("trailId")));
+            return null;
+        });
+        sdk("trail/getMachineGpsClose", GPS_CLOSE);
+        sdk("trail/setMachineGpsClose", SET_GPS_CLOSE);
+        sdk("location/getLocation", LOCATION);
+        sdk("userNotice/userNoticeCount", NOTICE_COUNT);
+        sdk("userNotice/userNoticeList", NOTICES);
+        sdk("userNotice/userNoticeInfo", NOTICE_INFO);
+        sdk("userNotice/allReadUserNotice", NOTICE_ALL_READ);
+        sdk("userNotice/userNoticeDelete", NOTICE_DELETE);
+        sdk("userNotice/userNoticeAllDelete", NOTICE_DELETE_READ);
+        sdk("ota/getMachineVersion", MACHINE_VERSION);
+        sdk("ota/machineUpgrade", UPGRADE);
+        sdk("ota/getMachineUpdateStatus", MACHINE_VERSION);
+        sdk("scheduledStart/getScheduledStartList", (s, r) -> {
+            s.carFor(r.user, r.s("mchId"));
+            JsonArray records = new JsonArray();
+            s.scheduledStarts.forEach(records::add);
+            return page(records);
+        });
+        sdk("scheduledStart/createScheduledStart", (s, r) -> {
+            s.carFor(r.user, r.s("mchId"));
+            JsonObject start = schedule(r, new JsonObject());
+            start.addProperty("id", s.nextScheduleId++);
+            s.scheduledStarts.add(start);
+            return start.get("id");
+        });
+        sdk("scheduledStart/updateScheduledStart", (s, r) -> {
+            int id = r.i("id", -1);
+            JsonObject start = s.scheduledStarts.stream().filter(x -> x.get("id").getAsInt() == id).findFirst()
+                    .orElseThrow(() -> new Fail(4004, "预约不存在"));
+            schedule(r, start);
+            return null;
+        });
+        sdk("scheduledStart/deleteScheduledStart", (s, r) -> {
+            int id = r.i("id", -1);
+            if (!s.scheduledStarts.removeIf(x -> x.get("id").getAsInt() == id)) {
+                throw new Fail(4004, "预约不存在");
+            }
+            return null;
+        });
+        sdk("machine/getLiveData", (s, r) -> obj("liveInfo", obj("onlineStatus", s.car.isOnline)));
+        sdk("machine/getLiveDataDebug", (s, r) -> obj("liveInfo", obj("onlineStatus", s.car.isOnline)));
+        sdk("machine/getEngineRes", (s, r) -> {
+            Car c = s.carFor(r.user, r.s("machineId"));
+            return obj("engineStatus", s.status.engine ? 1 : 0, "engineTime", c.engineTime, "isFlameout", c.isFlameout);
+        });
+        sdk("machine/updateMachineState", (s, r) -> {
+            Car c = s.carFor(r.user, r.s("machineId"));
+            c.isWugan = r.i("isWugan", c.isWugan);
+            return null;
+        });
+        sdk("machine/setEngineTime", (s, r) -> {
+            Car c = s.carFor(r.user, r.s("machineId"));
+            c.engineTime = r.i("engineTime", c.engineTime);
+            return null;
+        });
+        sdk("machine/recordMachineSignal", (s, r) -> {
+            s.carFor(r.user, r.s("mchId"));
+            return null;
+        });
+        sdk("help/getTips", TIPS);
+        sdk("help/getQaInfo", QAS);
+        sdk("help/qaInfo", QAS);
+        sdk("help/updateTips", rate(true));
+        sdk("help/updateQa", rate(false));
+        sdk("help/updateRecord", UPGRADE_RECORDS);
+        sdk("sdk/userValidate", (s, r) -> {
+            Car c = s.carFor(r.user, r.s("mchId"));
+            if (!c.vehFrameNo.equals(r.s("frameNo"))) {
+                throw new Fail(4009, "车架号与设备不符");
+            }
+            return obj("code", "200", "userId", String.valueOf(r.user.userId), "url", "", "invitationCode", "",
+                    "userType", s.isOwner(r.user) ? 1 : 2, "cllTicket", s.ticket(r.user), "cllUserId", r.user.cllUserId);
+        });
+        sdk("sdk/machineValidate", (s, r) -> {
+            Car c = s.carFor(r.user, r.s("mchId"));
+            if (!c.vehFrameNo.equals(r.s("frameNo"))) {
+                throw new Fail(4009, "车架号与设备不符");
+            }
+            return null;
+        });
+        sdk("sdk/debugMachineValidate", (s, r) -> {
+            s.carFor(r.user, r.s("machineId"));
+            return null;
+        });
+        sdk("sdk/getTicket", (s, r) -> obj("cllTicket", s.ticket(r.user)));
+        sdk("sdk/getPinCode", (s, r) -> {
+            s.carFor(r.user, r.s("machineId"));
+            return CloudState.cloudReply(r.s("data"));
+        });
+        sdk("calibrate/upload", (s, r) -> {
+            s.calibration.put(String.valueOf(r.s("model")), r.s("data"));
+            return null;
+        });
+        sdk("calibrate/customize", (s, r) -> {
+            s.calibration.put(String.valueOf(r.s("model")), r.s("data"));
+            return null;
+        });
+        sdk("calibrate/getCalibrateData", (s, r) -> s.calibration.get(String.valueOf(r.s("model"))));
+        sdk("appConfig/getAppConfig", (s, r) -> {
+            s.carFor(r.user, r.s("machineId"));
+            return configList(s);
+        });
+        sdk("appConfig/setAppConfig", (s, r) -> {
+            s.carFor(r.user, r.s("machineId"));
+            s.config.put(r.s("paramItem"), r.s("paramValue"));
+            return null;
+        });
+
+        // ---- GW: the key SDK's NewGateWayApi ----
+        gw("app-server/app/auth/v2/ticket/login", (s, r) -> {
+            CloudState.Session t = s.tickets.remove(String.valueOf(r.s("cllTicket")));
+            if (t == null || System.currentTimeMillis() - t.issued > CloudState.TICKET_TTL) {
+                throw new Fail(4010, "票据无效");
+            }
+            String token = s.token();
+            s.gwTokens.put(token, new CloudState.Session(t.user));
+            return obj("cllToken", token, "cllUserId", t.user.cllUserId, "signKey", s.token());
+        });
+        open(Api.GW, "app-server/app/auth/v2/ticket/login");
+        gw("vehicle-oem/sdk/fence/v1/add", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            JsonObject f = fence(r, new JsonObject());
+            f.addProperty("fenceId", "F" + s.nextFenceId++);
+            f.addProperty("vehicleId", s.car.machineId);
+            s.fences.add(f);
+            return f;
+        });
+        gw("vehicle-oem/sdk/fence/v1/update", (s, r) -> {
+            fence(r, s.fence(r.s("fenceId")));
+            return null;
+        });
+        gw("vehicle-oem/sdk/fence/v1/delete", (s, r) -> {
+            s.fences.remove(s.fence(r.s("fenceId")));
+            return null;
+        });
+        gw("vehicle-oem/sdk/fence/v1/getByVehicleId", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return s.fences;
+        });
+        gw("vehicle-oem/sdk/fence/v1/getByFenceId", (s, r) -> s.fence(r.s("fenceId")));
+        gw("vehicle-oem/sdk/district/v1/tree", (s, r) -> new JsonObject[]{obj("areaCode", "310000", "areaName", "上海市",
+                "level", 1, "parentCode", "0", "children", new JsonObject[]{obj("areaCode", "310100", "areaName", "上海市",
+                        "level", 2, "parentCode", "310000", "children", new JsonObject[]{obj("areaCode", "310101",
+                                "areaName", "黄浦区", "level", 3, "parentCode", "310100", "children", new JsonArray())})})});
+        gw("app-server/sdk/track/v1/list", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            int pageNo = r.i("pageNo", 1);
+            int pageSize = r.i("pageSize", 10);
+            return obj("data", trackPage(s, pageNo, pageSize), "pageNo", pageNo, "pageSize", pageSize, "total", s.tracks.size());
+        });
+        gw("app-server/sdk/track/v1/realtime", (s, r) -> {
+            // The car is parked: no trip under way, one stay where it stands.
+            s.carFor(r.user, r.s("vehicleId"));
+            long since = s.tracks.isEmpty() ? s.startedAt : s.tracks.get(0).end;
+            return obj("drivingStartTime", null, "pointList", new JsonArray(), "stayList", new JsonObject[]{
+                    obj("stayAddressLatitude", String.valueOf(s.status.lat), "stayAddressLongitude", String.valueOf(s.status.lng),
+                            "stayStartTime", since, "stayEndTime", System.currentTimeMillis(),
+                            "stayDuration", (int) ((System.currentTimeMillis() - since) / 1000))});
+        });
+        gw("app-server/sdk/track/v1/getByMergeTrackId", (s, r) -> {
+            Track t = s.track(r.s("mergeTrackId"));
+            JsonObject o = s.trackView(t);
+            o.add("pointList", s.points(t));
+            o.add("stayList", new JsonArray());
+            return o;
+        });
+        gw("app-server/sdk/track/v1/delete", (s, r) -> {
+            s.tracks.remove(s.track(r.s("mergeTrackId")));
+            return null;
+        });
+        gw("device-oem/sdk/device/v1/register", (s, r) -> null);
+        gw("device-oem/sdk/device/v2/getMqttInfo", (s, r) -> {
+            String id = String.valueOf(r.s("deviceName"));
+            return obj("clientId", "app-" + id, "deviceName", id, "userName", r.user.cllUserId, "password", "",
+                    "serverAddress", System.getProperty("kd.mqtt.url", "tcp://localhost:1883"),
+                    "vehicleControlResultTopic", "vehicle/control/" + s.car.machineId,
+                    "vehicleStatusTopic", "vehicle/status/" + s.car.machineId);
+        });
+        gw("device-oem/sdk/vehicle/v1/getRtt", (s, r) -> {
+            long sent = r.l("timestamp", System.currentTimeMillis());
+            return obj("rtt", (int) Math.max(0, System.currentTimeMillis() - sent), "timestamp", System.currentTimeMillis());
+        });
+        gw("device-oem/sdk/vehicle/v1/getLocationCollection", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            long km = 0;
+            long seconds = 0;
+            JsonArray chart = new JsonArray();
+            for (Track t : s.tracks) {
+                km += t.mileage;
+                seconds += (t.end - t.start) / 1000;
+                chart.add(obj("mileage", t.mileage, "duration", (t.end - t.start) / 1000));
+            }
+            return obj("chart", chart, "statistics", obj("drivingMileage", String.valueOf(km),
+                    "drivingDuration", String.valueOf(seconds), "averageSpeed",
+                    seconds == 0 ? "0" : String.valueOf(km * 3600 / seconds), "oilUseUp", "0", "averageOilUseUp", "0"));
+        });
+        gw("device-oem/sdk/vehicle/v1/getStatusCache", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return CloudState.hex(s.statusBytes(), Integer.MAX_VALUE);
+        });
+        gw("device-oem/sdk/vehicle/v1/getLastGnss", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return obj("vehicleId", s.car.machineId, "latitude", s.status.lat, "longitude", s.status.lng,
+                    "latitudeGd", s.status.lat, "longitudeGd", s.status.lng, "updateTime", s.status.updateTime,
+                    "course", 0.0, "speed", 0.0);
+        });
+        Handler offline = (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            throw new Fail(500, OFFLINE);
+        };
+        gw("device-oem/sdk/vehicle/v1/getStatus", offline);
+        gw("device-oem/sdk/vehicle/v1/control", offline);
+        gw("device-oem/sdk/vehicle/v1/passThrough", offline);
+        gw("device-oem/sdk/vehicle/v1/restart", offline);
+        gw("device-oem/sdk/vehicle/v1/getFirmwareVersion", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return new JsonObject[]{obj("firmwareType", 1, "firmwareVersion", s.firmwareVersion),
+                    obj("firmwareType", 3, "firmwareVersion", s.firmwareVersion),
+                    obj("firmwareType", 4, "firmwareVersion", s.firmwareVersion)};
+        });
+        gw("device-oem/sdk/vehicle/v1/getVin", (s, r) -> s.carFor(r.user, r.s("vehicleId")).vehFrameNo);
+        gw("device-oem/sdk/vehicle/v1/syncPendingCommandStatus", (s, r) -> null);
+        gw("device-oem/sdk/vehicle/v1/getPendingCommand", (s, r) -> new JsonArray());
+        gw("device-oem/sdk/vehicle/v1/getBleConnCount", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return 0.0;
+        });
+        gw("device-oem/sdk/vehicle/v1/getTransportationMode", (s, r) ->
+                obj("transportationMode", s.carFor(r.user, r.s("vehicleId")).transportationMode));
+        gw("app-server/app/vehicle/v1/saveTransportationMode", (s, r) -> {
+            Car c = s.carFor(r.user, r.s("vehicleId"));
+            c.transportationMode = r.i("enable", c.transportationMode);
+            return null;
+        });
+        // No command limits or capabilities are set here; the SDK keeps its own defaults.
+        gw("app-server/app/vehicle/v1/getCommandLimits", (s, r) -> null);
+        gw("app-server/app/vehicle/v1/getControlCapability", (s, r) -> new JsonArray());
+        gw("device-oem/sdk/se/v1/shareBySe", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            if (!s.isOwner(r.user)) {
+                throw new Fail(4003, "只有车主可以分享钥匙");
+            }
+            Share sh = new Share();
+            sh.shareId = "S" + (s.shares.size() + 1);
+            sh.pinCode = String.format("%06d", s.random.nextInt(1_000_000));
+            sh.shareUserId = r.user.cllUserId;
+            sh.createTime = System.currentTimeMillis();
+            sh.expireTime = sh.createTime + CloudState.DAY;
+            s.shares.add(sh);
+            return obj("pinCode", sh.pinCode, "vehicleId", s.car.machineId);
+        });
+        gw("device-oem/sdk/se/v1/getShareList", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            JsonArray list = new JsonArray();
+            for (Share sh : s.shares) {
+                list.add(obj("shareId", sh.shareId, "pinCode", sh.pinCode, "vehicleId", s.car.machineId,
+                        "shareUserId", sh.shareUserId, "receiveUserId", sh.receiveUserId, "shareState", sh.shareState,
+                        "shareRole", 2, "keyPermission", 1, "useLimit", 0, "createTime", CloudState.iso(sh.createTime),
+                        "activeTime", sh.activeTime > 0 ? CloudState.iso(sh.activeTime) : null,
+                        "expireTime", CloudState.iso(sh.expireTime)));
+            }
+            return list;
+        });
+        gw("device-oem/sdk/se/v1/revokeShareDK", (s, r) -> {
+            share(s, r.s("pinCode")).shareState = 3;
+            return null;
+        });
+        gw("device-oem/sdk/se/v1/returnShareDK", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            s.shares.stream().filter(sh -> r.user.cllUserId.equals(sh.receiveUserId)).forEach(sh -> sh.shareState = 4);
+            return null;
+        });
+        gw("device-oem/sdk/se/v1/checkPinCode", (s, r) -> {
+            Share sh = share(s, r.s("pinCode"));
+            if (sh.shareState > 2 || System.currentTimeMillis() > sh.expireTime) {
+                throw new Fail(10010042, "分享码已失效");
+            }
+            return null;
+        });
+        gw("device-oem/sdk/se/v1/buildShareDK", (s, r) -> {
+            for (Share sh : s.shares) {
+                if (sh.shareState == 1 && System.currentTimeMillis() <= sh.expireTime) {
+                    sh.shareState = 2;
+                    sh.receiveUserId = r.user.cllUserId;
+                    sh.activeTime = System.currentTimeMillis();
+                    return obj("data", CloudState.cloudReply(r.s("data")));
+                }
+            }
+            throw new Fail(10010041, "没有可领取的分享钥匙");
+        });
+        gw("device-oem/sdk/se/v2/buildDK", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            if (!s.isOwner(r.user)) {
+                throw new Fail(10010040, "不是车主");
+            }
+            return obj("data", CloudState.cloudReply(r.s("data")));
+        });
+        Handler cert = (s, r) -> obj("data", CloudState.cloudReply(r.s("data")));
+        gw("device-oem/sdk/se/v1/keyAggrement", cert);
+        gw("device-oem/sdk/se/v1/uploadUserPK", cert);
+        gw("device-oem/sdk/se/v2/getWhiteList", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return obj("data", CloudState.cloudReply(r.s("data") + r.s("userInfo")));
+        });
+        gw("device-oem/sdk/se/v1/getCloudCert", (s, r) -> obj("deviceOemCertResp", CloudState.cloudReply(r.s("deviceOemCertReq")),
+                "vehicleOemCertResp", CloudState.cloudReply(r.s("vehicleOemCertReq"))));
+        gw("app-server/app/config/v1/batchSet", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            JsonElement params = r.body().get("params");
+            if (params != null && params.isJsonArray()) {
+                params.getAsJsonArray().forEach(p -> s.config.put(p.getAsJsonObject().get("paramItem").getAsString(),
+                        p.getAsJsonObject().get("paramValue").getAsString()));
+            }
+            return obj("incarUser", configList(s), "userApp", configList(s));
+        });
+        gw("app-server/app/config/v1/get", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return obj("incarUser", configList(s), "userApp", configList(s));
+        });
+        gw("device-oem/app/ota/v2/record", (s, r) -> UPGRADE_RECORDS.handle(s, req(r, "machineId", r.s("vehicleId"))));
+        gw("device-oem/app/ota/v2/getStatus", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            JsonObject fw = s.firmwareView();
+            return obj("vehicleId", s.car.machineId, "currentVersion", fw.get("myVersion"), "upgradeVersion",
+                    fw.get("newVersion"), "otaDetailId", fw.get("otaDetailId"), "needOta", s.hasNewFirmware(),
+                    "content", fw.get("content"), "otaState", fw.get("updateStatus"), "upgradeTime", CloudState.UPGRADE_SECONDS,
+                    "firmwareOtaProgressList", new JsonObject[]{obj("firmwareName", "BLE", "progress", fw.get("upgradeProgress"))});
+        });
+        gw("device-oem/app/ota/v2/begin", (s, r) -> {
+            UPGRADE.handle(s, req(r, "machineId", r.s("vehicleId")));
+            return obj("vehicleId", s.car.machineId, "upgradeTime", CloudState.UPGRADE_SECONDS);
+        });
+        gw("event-log/app", (s, r) -> {
+            s.eventLogs++;
+            return null;
+        });
+        Handler calibrate = (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            s.calibration.put(String.valueOf(r.s("phoneModel")), r.s("data"));
+            return r.path.endsWith("customize") ? "" : obj("data", r.s("data"), "type", 1);
+        };
+        gw("app-server/app/calibration/v1/upload", calibrate);
+        gw("app-server/app/calibration/v3/customize", calibrate);
+        gw("app-server/app/calibration/v1/getData", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            String data = s.calibration.get(String.valueOf(r.s("phoneModel")));
+            return obj("data", data, "type", data == null ? 0 : 1);
+        });
+        gw("app-server/app/calibration/v1/deleteCustomizeData", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            s.calibration.remove(String.valueOf(r.s("phoneModel")));
+            return obj("data", null, "type", 0);
+        });
+        gw("app-server/app/calibration/v1/getDifferenceData", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            return obj("minDiffValue", 3, "maxDiffValue", 15, "minValue", -90, "maxValue", -40);
+        });
+    }
+
+    private static JsonArray trackPage(CloudState s, int pageNo, int pageSize) {
+        JsonArray records = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * pageSize);
+        for (int i = from; i < s.tracks.size() && i < from + pageSize; i++) {
+            records.add(s.trackView(s.tracks.get(i)));
+        }
+        return records;
+    }
+
+    private static JsonObject schedule(Req r, JsonObject start) {
+        for (String day : new String[]{"isTemp", "mon", "tue", "wed", "thur", "fri", "sat", "sun", "temperature", "setTime", "isStart"}) {
+            if (r.s(day) != null) {
+                start.addProperty(day, r.i(day, 0));
+            }
+        }
+        start.addProperty("mchId", r.s("mchId") != null ? r.s("mchId") : start.has("mchId") ? start.get("mchId").getAsString() : null);
+        String time = r.s("startTime");
+        if (time != null && time.contains(":")) {
+            start.addProperty("startHour", Integer.parseInt(time.substring(0, time.indexOf(':')).trim()));
+            start.addProperty("startMinute", Integer.parseInt(time.substring(time.indexOf(':') + 1).trim()));
+        }
+        return start;
+    }
+
+    private static JsonObject fence(Req r, JsonObject f) {
+        for (String field : new String[]{"fenceName", "fenceType", "fenceCoordinateScope", "fenceDistrictCode", "memo"}) {
+            JsonElement v = r.body().get(field);
+            if (v != null && !v.isJsonNull()) {
+                f.add(field, v);
+            }
+        }
+        return f;
+    }
+
+    private static Share share(CloudState s, String pinCode) {
+        return s.shares.stream().filter(sh -> sh.pinCode.equals(pinCode)).findFirst()
+                .orElseThrow(() -> new Fail(10010042, "分享码不存在"));
+    }
+
+    private static JsonArray configList(CloudState s) {
+        JsonArray list = new JsonArray();
+        s.config.forEach((k, v) -> list.add(obj("paramItem", k, "paramName", k, "paramValue", v, "enable", true)));
+        return list;
+    }
+
+    /** r with one more query value, for a handler reused under another parameter name. */
+    private static Req req(Req r, String name, String value) {
+        Map<String, String> q = new HashMap<>(r.query);
+        q.put(name, value);
+        Req copy = new Req(r.method, r.path, q, r.raw);
+        copy.user = r.user;
+        return copy;
+    }
+
+    /** Compares dotted versions: positive when a is newer than b. */
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = num(x, i) - num(y, i);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+
+    private static int num(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,707 @@
+/*
+ * In-memory state of the car cloud stand-in (see CloudStandIn): accounts signed in by phone and SMS
+ * code, their tokens, the one car with its status, its keys and shares, footprints, fences,
+ * firmware, messages, help texts, feedback, renewal plans (never paid) and the app's latest version.
+ * Nothing is kept on disk; a new start begins from this state again.
+ */
+package cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class CloudState {
+
+    static final long MINUTE = 60_000L;
+    static final long DAY = 24 * 60 * MINUTE;
+    static final long CODE_TTL = 5 * MINUTE;
+    static final long TICKET_TTL = 5 * MINUTE;
+    static final long APP_TOKEN_TTL = 30 * DAY;
+    static final long GW_TOKEN_TTL = 7 * DAY;
+    /** How long a firmware upgrade runs, in seconds. */
+    static final int UPGRADE_SECONDS = 60;
+    static final int FAMILY_MAX = 3;
+    static final int TEMPORARY_MAX = 1;
+
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
+    private static final DateTimeFormatter PLAIN = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    final SecureRandom random = new SecureRandom();
+    final long startedAt = System.currentTimeMillis();
+
+    static final class User {
+        String phone;
+        int userId;
+        String cllUserId;
+        String nickName;
+        /** MD5 of the safety code, as the app sends it; null until set. */
+        String safePwd;
+    }
+
+    static final class Session {
+        final User user;
+        final long issued;
+        /** Why the token no longer counts (a later login elsewhere, logout); null while it does. */
+        String revoked;
+
+        Session(User user) {
+            this.user = user;
+            this.issued = System.currentTimeMillis();
+        }
+    }
+
+    /** A token that does not count: unknown, expired or revoked. */
+    static final class LoggedOut extends RuntimeException {
+        final boolean expired;
+
+        LoggedOut(boolean expired, String message) {
+            super(message);
+            this.expired = expired;
+        }
+    }
+
+    /** The one car this cloud knows; its fields are those the clients' car beans read. */
+    static final class Car {
+        int id = 1;
+        int bindId = 1;
+        int cardId = 1;
+        int carId = 101;
+        String machineId = "KD20240001";
+        int mchType = 1;
+        String carName = "我的车";
+        String vehFrameNo = "LKDSTAND0IN000001";
+        String vehPlateNo = "沪A00001";
+        int vehBrandId = 1;
+        String vehBrandName = "示例品牌";
+        String vehBrandImg = "";
+        int vehSeriesId = 11;
+        String vehSeriesName = "示例车系";
+        String vehSeriesImg = "";
+        int vehInfoId = 111;
+        String vehInfoName = "2024款 标准版";
+        int isActive = 1;
+        int isOnline = 0;
+        int isDismantle = 0;
+        int engineStatus = 0;
+        int engineStartType = 0;
+        int isWugan = 0;
+        int gpsClose = 0;
+        int engineTime = 10;
+        int isFlameout = 0;
+        int isLockingPrompt = 1;
+        int oilBoxVolume = 55;
+        int energyType = 1;
+        int startType = 1;
+        int transportationMode = 0;
+        String functionKeys;
+        String blueToothSecret;
+        long serviceStart;
+        long serviceEnd;
+        int showEngine = 1;
+        int showTrunk = 1;
+        int showSearch = 1;
+        int showWindow = 1;
+        int showAC = 1;
+        int showSkylight = 1;
+        int showSeatHeating = 1;
+        int showOutTemperature = 1;
+        int showInTemperature = 1;
+        int showSurplusOil = 1;
+        int showSurplusMileag = 1;
+        int showTotalMileage = 1;
+    }
+
+    /** Last reported body status and position of the car. */
+    static final class Status {
+        boolean locked = true;
+        boolean engine;
+        boolean trunk;
+        boolean windows;
+        int totalMileage = 12680;
+        int enduranceMileage = 450;
+        int outsideTemperature = 215;
+        int insideTemperature = 230;
+        int batteryLevel = 85;
+        int voltage = 126;
+        double lat = 31.230416;
+        double lng = 121.473701;
+        long updateTime = System.currentTimeMillis();
+    }
+
+    /** A key the owner gave another phone: family (type 2) or temporary (type 3). */
+    static final class Key {
+        int id;
+        int type;
+        String name;
+        String phone;
+        String invitationCode;
+        long startTime;
+        long endTime;
+        long createTime;
+        long acceptTime;
+    }
+
+    /** A key shared through the key SDK, identified by its pin code. */
+    static final class Share {
+        String shareId;
+        String pinCode;
+        String shareUserId;
+        String receiveUserId;
+        long createTime;
+        long activeTime;
+        long expireTime;
+        /** 1 shared, 2 active, 3 revoked, 4 returned. */
+        int shareState = 1;
+    }
+
+    static final class Track {
+        String id;
+        long start;
+        long end;
+        long mileage;
+        /** lng, lat, time (ms). */
+        final List<double[]> points = new ArrayList<>();
+    }
+
+    static final class Notice {
+        int id;
+        String title;
+        String content;
+        long time;
+        int status;
+    }
+
+    static final class Help {
+        int id;
+        String title;
+        String content;
+        int qaType;
+        int resolvedCount;
+        int unresolvedCount;
+    }
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Session> appTokens = new HashMap<>();
+    final Map<String, Session> gwTokens = new HashMap<>();
+    final Map<String, Session> tickets = new HashMap<>();
+    private final Map<String, Long> codes = new LinkedHashMap<>();
+    private final Map<String, String> codePhones = new HashMap<>();
+    private int nextUserId = 10001;
+
+    final Car car = new Car();
+    final Status status = new Status();
+    /** The phone of the car's owner; null while the car is not bound. */
+    String ownerPhone;
+    /** The first account to sign in takes the car; after an unbind it stays free until bound. */
+    boolean claimable = true;
+    final List<Key> keys = new ArrayList<>();
+    int nextKeyId = 1;
+    final List<Share> shares = new ArrayList<>();
+    final List<Track> tracks = new ArrayList<>();
+    final List<JsonObject> fences = new ArrayList<>();
+    int nextFenceId = 1;
+
+    String firmwareVersion = "1.0.3";
+    String firmwareNew = "1.0.4";
+    String otaDetailId = "104";
+    String firmwareContent = "优化蓝牙连接稳定性";
+    long upgradeStarted;
+    final List<JsonObject> upgradeRecords = new ArrayList<>();
+
+    final List<Notice> notices = new ArrayList<>();
+    final List<Help> tips = new ArrayList<>();
+    final List<Help> qas = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>();
+    final List<String> uploads = new ArrayList<>();
+    final List<JsonObject> scheduledStarts = new ArrayList<>();
+    int nextScheduleId = 1;
+    final Map<String, String> config = new LinkedHashMap<>();
+    final Map<String, String> calibration = new HashMap<>();
+    int eventLogs;
+    String latestAppVersion = "1.0.0";
+
+    CloudState() {
+        car.serviceStart = startedAt - 185 * DAY;
+        car.serviceEnd = startedAt + 180 * DAY;
+        car.blueToothSecret = hex(sha256(car.machineId.getBytes(StandardCharsets.UTF_8)), 16);
+        for (int t = 0; t < 3; t++) {
+            Track track = new Track();
+            track.id = "T" + (t + 1);
+            track.start = startedAt - (t + 1) * DAY;
+            track.end = track.start + (20 + 10 * t) * MINUTE;
+            for (int p = 0; p <= 10; p++) {
+                track.points.add(new double[]{status.lng + 0.004 * p * (t + 1), status.lat + 0.002 * p,
+                        track.start + (track.end - track.start) * p / 10});
+            }
+            track.mileage = Math.round(distanceKm(track.points));
+            tracks.add(track);
+        }
+        notices.add(notice(1, "服务提醒", "您的车辆服务将于" + PLAIN.format(zoned(car.serviceEnd)) + "到期，请及时续费。"));
+        notices.add(notice(2, "安全提醒", "车辆已锁好，车窗已关闭。"));
+        tips.add(help(1, "如何分享钥匙", "在“我的钥匙”中输入对方手机号和有效期即可分享。", 1));
+        tips.add(help(2, "如何查看足迹", "在“我的足迹”中选择车辆，查看每次行程。", 1));
+        qas.add(help(1, "蓝牙连接不上怎么办", "请确认手机蓝牙已打开并靠近车辆后重试。", 1));
+        qas.add(help(2, "无感解锁如何开启", "在蓝牙设置中打开无感解锁并完成手机校准。", 2));
+    }
+
+    private Notice notice(int id, String title, String content) {
+        Notice n = new Notice();
+        n.id = id;
+        n.title = title;
+        n.content = content;
+        n.time = startedAt - id * DAY;
+        return n;
+    }
+
+    private static Help help(int id, String title, String content, int qaType) {
+        Help h = new Help();
+        h.id = id;
+        h.title = title;
+        h.content = content;
+        h.qaType = qaType;
+        return h;
+    }
+
+    // ---- accounts and tokens ----
+
+    /** Issues a fresh six-digit code (for phone, when the request shows it) and logs it. */
+    String issueCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(code, System.currentTimeMillis());
+        if (phone != null) {
+            codePhones.put(code, phone);
+        }
+        System.out.println("[cloud] SMS code " + code + (phone != null ? " for " + phone : "")
+                + " (valid " + CODE_TTL / MINUTE + " min)");
+        return code;
+    }
+
+    /** Takes an issued code: 0 when it is valid for phone, 1004 when expired, 1010 when wrong. */
+    int takeCode(String phone, String code) {
+        Long issued = code == null ? null : codes.get(code);
+        String forPhone = codePhones.get(code);
+        if (issued == null || (forPhone != null && !forPhone.equals(phone))) {
+            return 1010;
+        }
+        codes.remove(code);
+        codePhones.remove(code);
+        return System.currentTimeMillis() - issued > CODE_TTL ? 1004 : 0;
+    }
+
+    User user(String phone) {
+        User u = users.get(phone);
+        if (u == null) {
+            u = new User();
+            u.phone = phone;
+            u.userId = nextUserId++;
+            u.cllUserId = "cll" + u.userId;
+            u.nickName = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+            users.put(phone, u);
+        }
+        if (claimable && ownerPhone == null) {
+            ownerPhone = phone;
+            claimable = false;
+        }
+        return u;
+    }
+
+    /** A new app token for u; the user's earlier tokens stop counting (one device at a time). */
+    String login(User u) {
+        for (Session s : appTokens.values()) {
+            if (s.user == u && s.revoked == null) {
+                s.revoked = "您的账号已在其他设备登录";
+            }
+        }
+        String token = token();
+        appTokens.put(token, new Session(u));
+        return token;
+    }
+
+    User appUser(String token) {
+        return check(appTokens.get(token), APP_TOKEN_TTL);
+    }
+
+    User gwUser(String token) {
+        return check(gwTokens.get(token), GW_TOKEN_TTL);
+    }
+
+    private static User check(Session s, long ttl) {
+        if (s == null) {
+            throw new LoggedOut(false, "登录已失效，请重新登录");
+        }
+        if (s.revoked != null) {
+            throw new LoggedOut(false, s.revoked);
+        }
+        if (System.currentTimeMillis() - s.issued > ttl) {
+            throw new LoggedOut(true, "登录已过期，请重新登录");
+        }
+        return s.user;
+    }
+
+    String ticket(User u) {
+        String t = token();
+        tickets.put(t, new Session(u));
+        return t;
+    }
+
+    String token() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        return hex(b, 16);
+    }
+
+    void deleteUser(User u) {
+        appTokens.values().forEach(s -> {
+            if (s.user == u) {
+                s.revoked = "账号已注销";
+            }
+        });
+        gwTokens.values().removeIf(s -> s.user == u);
+        keys.removeIf(k -> u.phone.equals(k.phone));
+        if (u.phone.equals(ownerPhone)) {
+            unbind();
+        }
+        users.remove(u.phone);
+    }
+
+    // ---- the car ----
+
+    boolean isOwner(User u) {
+        return u != null && u.phone.equals(ownerPhone);
+    }
+
+    /** The key u holds for the car (accepted, or pending when pending is true); null if none. */
+    Key keyOf(User u, boolean pending) {
+        for (Key k : keys) {
+            if (u.phone.equals(k.phone) && (pending || k.acceptTime > 0)) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    boolean canUse(User u) {
+        return ownerPhone != null && (isOwner(u) || keyOf(u, false) != null);
+    }
+
+    /** The car, when u may use it and machineId (if given) names it. */
+    Car carFor(User u, String machineId) {
+        if (!canUse(u) || (machineId != null && !machineId.isEmpty() && !machineId.equals(car.machineId)
+                && !machineId.equals(String.valueOf(car.id)))) {
+            throw new CloudStandIn.Fail(4004, "未找到车辆");
+        }
+        return car;
+    }
+
+    boolean serviceExpired() {
+        return System.currentTimeMillis() > car.serviceEnd;
+    }
+
+    int count(int type) {
+        int n = 0;
+        for (Key k : keys) {
+            n += k.type == type ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The car as u sees it: owner (type 1) or key holder (type 2/3, with the key's end time). */
+    JsonObject carView(User u) {
+        JsonObject o = CloudStandIn.GSON.toJsonTree(car).getAsJsonObject();
+        Key k = isOwner(u) ? null : keyOf(u, false);
+        long now = System.currentTimeMillis();
+        o.addProperty("type", k == null ? 1 : k.type);
+        o.addProperty("startTime", k == null ? car.serviceStart : k.startTime);
+        o.addProperty("endTime", k == null ? null : iso(k.endTime));
+        o.addProperty("state", k == null || k.endTime > now ? 1 : 0);
+        o.addProperty("isUse", 1);
+        o.addProperty("isExpire", serviceExpired() ? 1 : 0);
+        o.addProperty("expireTime", iso(car.serviceEnd));
+        o.addProperty("familyNum", count(2));
+        o.addProperty("temporaryNum", count(3));
+        o.addProperty("engineStatus", status.engine ? 1 : 0);
+        o.remove("serviceStart");
+        o.remove("serviceEnd");
+        return o;
+    }
+
+    /** {carList: [the car]} for its owner or key holders, else an empty list. */
+    JsonObject carList(User u) {
+        JsonArray list = new JsonArray();
+        if (canUse(u)) {
+            list.add(carView(u));
+        }
+        JsonObject o = new JsonObject();
+        o.add("carList", list);
+        return o;
+    }
+
+    void unbind() {
+        ownerPhone = null;
+        keys.clear();
+        shares.clear();
+    }
+
+    /**
+     * The body status as the key SDK reads it: a 4-byte header (service 0x0518, length), then 55
+     * bytes of switches, mileages, temperatures and battery values.
+     */
+    byte[] statusBytes() {
+        byte[] b = new byte[4 + 55];
+        b[0] = 0x05;
+        b[1] = 0x18;
+        b[3] = 55;
+        int o = 4;
+        b[o] = (byte) ((status.engine ? 1 : 0) | (status.trunk ? 1 << 5 : 0));
+        b[o + 1] = (byte) ((status.windows ? 0x0F : 0) | (status.locked ? 1 << 5 : 0));
+        put(b, o + 5, 4, status.totalMileage);
+        put(b, o + 11, 2, status.enduranceMileage);
+        put(b, o + 27, 2, status.outsideTemperature);
+        put(b, o + 29, 2, status.insideTemperature);
+        b[o + 42] = (byte) status.batteryLevel;
+        put(b, o + 43, 2, status.voltage);
+        return b;
+    }
+
+    private static void put(byte[] b, int at, int n, int value) {
+        for (int i = 0; i < n; i++) {
+            b[at + i] = (byte) (value >> (8 * (n - 1 - i)));
+        }
+    }
+
+    // ---- keys ----
+
+    JsonObject keyView(Key k) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", k.id);
+        o.addProperty("ID", k.id);
+        o.addProperty("type", k.type);
+        o.addProperty("machineId", car.machineId);
+        o.addProperty("acceptName", k.name);
+        o.addProperty("userName", k.name);
+        o.addProperty("acceptPhone", k.phone);
+        o.addProperty("authorizePhone", k.phone);
+        o.addProperty("mobileAccount", k.phone);
+        o.addProperty("userPhone", ownerPhone);
+        o.addProperty("invitationCode", k.invitationCode);
+        o.addProperty("acceptState", k.acceptTime > 0 ? 1 : 0);
+        o.addProperty("acceptTime", k.acceptTime > 0 ? iso(k.acceptTime) : null);
+        o.addProperty("createTime", iso(k.createTime));
+        o.addProperty("startTime", iso(k.startTime));
+        o.addProperty("endTime", iso(k.endTime));
+        o.addProperty("state", k.endTime > System.currentTimeMillis() ? 1 : 0);
+        o.addProperty("showDel", 1);
+        o.addProperty("cardId", car.cardId);
+        o.addProperty("vehFrameNo", car.vehFrameNo);
+        o.addProperty("vehPlateNo", car.vehPlateNo);
+        o.addProperty("vehBrandName", car.vehBrandName);
+        o.addProperty("vehSeriesName", car.vehSeriesName);
+        o.addProperty("vehSeriesImg", car.vehSeriesImg);
+        o.addProperty("carName", car.carName);
+        return o;
+    }
+
+    /** Adds a key of type 2 (family) or 3 (temporary) within the car's limits. */
+    Key addKey(User owner, String phone, String name, int type, long start, long end, String invitationCode) {
+        if (!isOwner(owner)) {
+            throw new CloudStandIn.Fail(4003, "只有车主可以分享钥匙");
+        }
+        if (phone != null && phone.equals(owner.phone)) {
+            throw new CloudStandIn.Fail(4005, "不能分享给自己");
+        }
+        if (count(type) >= (type == 2 ? FAMILY_MAX : TEMPORARY_MAX)) {
+            throw new CloudStandIn.Fail(4006, "钥匙数量已达上限");
+        }
+        Key k = new Key();
+        k.id = nextKeyId++;
+        k.type = type;
+        k.name = name;
+        k.phone = phone;
+        k.invitationCode = invitationCode != null ? invitationCode : String.format("%08d", random.nextInt(100_000_000));
+        k.createTime = System.currentTimeMillis();
+        k.startTime = start > 0 ? start : k.createTime;
+        k.endTime = end > 0 ? end : k.createTime + (type == 2 ? 365 : 1) * DAY;
+        keys.add(k);
+        return k;
+    }
+
+    boolean removeKey(User owner, int id) {
+        if (!isOwner(owner)) {
+            throw new CloudStandIn.Fail(4003, "只有车主可以删除钥匙");
+        }
+        return keys.removeIf(k -> k.id == id);
+    }
+
+    // ---- firmware ----
+
+    /** Upgrade progress 0-100; reaching 100 installs the new version and records it. */
+    int upgradeProgress() {
+        if (upgradeStarted == 0) {
+            return 0;
+        }
+        long elapsed = (System.currentTimeMillis() - upgradeStarted) / 1000;
+        int progress = (int) Math.min(100, elapsed * 100 / UPGRADE_SECONDS);
+        if (progress >= 100) {
+            JsonObject r = new JsonObject();
+            r.addProperty("upgradeVersion", firmwareNew);
+            r.addProperty("beforeVersion", firmwareVersion);
+            r.addProperty("upgradeDate", System.currentTimeMillis());
+            r.addProperty("otaStatus", 2);
+            r.addProperty("content", firmwareContent);
+            upgradeRecords.add(0, r);
+            firmwareVersion = firmwareNew;
+            otaDetailId = "";
+            upgradeStarted = 0;
+        }
+        return progress;
+    }
+
+    boolean hasNewFirmware() {
+        return !otaDetailId.isEmpty();
+    }
+
+    /** The firmware as the version beans read it (isNew 0: an update is waiting). */
+    JsonObject firmwareView() {
+        int progress = upgradeProgress();
+        JsonObject o = new JsonObject();
+        o.addProperty("myVersion", firmwareVersion);
+        o.addProperty("newVersion", firmwareNew);
+        o.addProperty("content", firmwareContent);
+        JsonArray lines = new JsonArray();
+        lines.add(firmwareContent);
+        o.add("contentArray", lines);
+        o.addProperty("otaDetailId", otaDetailId);
+        o.addProperty("isNew", hasNewFirmware() ? 0 : 1);
+        o.addProperty("upgradeTime", UPGRADE_SECONDS);
+        o.addProperty("upgradeSpeed", 3);
+        o.addProperty("updateStatus", upgradeStarted > 0 ? 8 : hasNewFirmware() ? 0 : 2);
+        o.addProperty("upgradeStatus", upgradeStarted > 0 ? "8" : "0");
+        o.addProperty("upgradeProgress", progress);
+        return o;
+    }
+
+    // ---- helpers ----
+
+    Notice notice(int id) {
+        for (Notice n : notices) {
+            if (n.id == id) {
+                return n;
+            }
+        }
+        throw new CloudStandIn.Fail(4004, "消息不存在");
+    }
+
+    JsonObject noticeView(Notice n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", n.id);
+        o.addProperty("title", n.title);
+        o.addProperty("content", n.content);
+        o.addProperty("publishTime", PLAIN.format(zoned(n.time)));
+        o.addProperty("status", n.status);
+        return o;
+    }
+
+    int unread() {
+        int n = 0;
+        for (Notice x : notices) {
+            n += x.status == 0 ? 1 : 0;
+        }
+        return n;
+    }
+
+    Track track(String id) {
+        for (Track t : tracks) {
+            if (t.id.equals(id)) {
+                return t;
+            }
+        }
+        throw new CloudStandIn.Fail(4004, "行程不存在");
+    }
+
+    JsonObject trackView(Track t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("mergeTrackId", t.id);
+        o.addProperty("trailId", t.id);
+        o.addProperty("vehicleId", car.machineId);
+        o.addProperty("drivingStartTime", t.start);
+        o.addProperty("drivingEndTime", t.end);
+        o.addProperty("drivingDuration", (t.end - t.start) / 1000);
+        o.addProperty("drivingMileage", t.mileage);
+        return o;
+    }
+
+    JsonArray points(Track t) {
+        JsonArray a = new JsonArray();
+        for (double[] p : t.points) {
+            JsonArray q = new JsonArray();
+            q.add(p[0]);
+            q.add(p[1]);
+            q.add((long) p[2]);
+            a.add(q);
+        }
+        return a;
+    }
+
+    JsonObject fence(String fenceId) {
+        for (JsonObject f : fences) {
+            if (f.get("fenceId").getAsString().equals(fenceId)) {
+                return f;
+            }
+        }
+        throw new CloudStandIn.Fail(4004, "围栏不存在");
+    }
+
+    static String iso(long time) {
+        return ISO.format(zoned(time));
+    }
+
+    private static java.time.ZonedDateTime zoned(long time) {
+        return Instant.ofEpochMilli(time).atZone(ZoneId.systemDefault());
+    }
+
+    static byte[] sha256(byte[] data) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(data);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String hex(byte[] b, int n) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < n && i < b.length; i++) {
+            s.append(String.format("%02x", b[i]));
+        }
+        return s.toString();
+    }
+
+    /** The cloud's answer to a key-module step: a digest of the step's bytes, Base64. */
+    static String cloudReply(String data) {
+        return Base64.getEncoder().encodeToString(sha256(("cloud:" + data).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static double distanceKm(List<double[]> points) {
+        double d = 0;
+        for (int i = 1; i < points.size(); i++) {
+            double[] a = points.get(i - 1);
+            double[] b = points.get(i);
+            double dx = (b[0] - a[0]) * 111.32 * Math.cos(Math.toRadians(a[1]));
+            double dy = (b[1] - a[1]) * 110.57;
+            d += Math.sqrt(dx * dx + dy * dy);
+        }
+        return d;
+    }
+}
