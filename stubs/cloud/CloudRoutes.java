@@ -375,12 +375,15 @@ final class CloudRoutes {
 
     private static final Handler UPGRADE = (s, r) -> {
         s.carFor(r.user, r.s("machineId"));
+        s.upgradeProgress();
+        if (s.upgradeStarted > 0) {
+            // the clients follow an upgrade under way on this code and text
+            throw new Fail(2045, "固件升级中");
+        }
         if (!s.hasNewFirmware() || !s.otaDetailId.equals(r.s("otaDetailId"))) {
             throw new Fail(4008, "没有可升级的固件");
         }
-        if (s.upgradeStarted == 0) {
-            s.upgradeStarted = System.currentTimeMillis();
-        }
+        s.upgradeStarted = System.currentTimeMillis();
         return null;
     };
 
@@ -618,6 +621,7 @@ final class CloudRoutes {
             return page(trackPage(s, r.i("pageIndex", 1), r.i("pageSize", 10)));
         });
         sdk("trail/getTrailDetail", (s, r) -> {
+            s.carFor(r.user, null);
             Track t = s.track(r.s("trailId"));
             JsonArray stops = new JsonArray();
             double[] last = t.points.get(t.points.size() - 1);
@@ -625,6 +629,7 @@ final class CloudRoutes {
             return obj("trail", s.trackView(t), "stopLocations", stops, "points", s.points(t));
         });
         sdk("trail/deleteTrail", (s, r) -> {
+            s.carFor(r.user, null);
             s.tracks.remove(s.track(r.s("trailId")));
             return null;
         });
@@ -756,10 +761,12 @@ final class CloudRoutes {
             return f;
         });
         gw("vehicle-oem/sdk/fence/v1/update", (s, r) -> {
+            s.carFor(r.user, null);
             fence(r, s.fence(r.s("fenceId")));
             return null;
         });
         gw("vehicle-oem/sdk/fence/v1/delete", (s, r) -> {
+            s.carFor(r.user, null);
             s.fences.remove(s.fence(r.s("fenceId")));
             return null;
         });
@@ -767,7 +774,10 @@ final class CloudRoutes {
             s.carFor(r.user, r.s("vehicleId"));
             return s.fences;
         });
-        gw("vehicle-oem/sdk/fence/v1/getByFenceId", (s, r) -> s.fence(r.s("fenceId")));
+        gw("vehicle-oem/sdk/fence/v1/getByFenceId", (s, r) -> {
+            s.carFor(r.user, null);
+            return s.fence(r.s("fenceId"));
+        });
         gw("vehicle-oem/sdk/district/v1/tree", (s, r) -> new JsonObject[]{obj("areaCode", "310000", "areaName", "上海市",
                 "level", 1, "parentCode", "0", "children", new JsonObject[]{obj("areaCode", "310100", "areaName", "上海市",
                         "level", 2, "parentCode", "310000", "children", new JsonObject[]{obj("areaCode", "310101",
@@ -788,6 +798,7 @@ final class CloudRoutes {
                             "stayDuration", (int) ((System.currentTimeMillis() - since) / 1000))});
         });
         gw("app-server/sdk/track/v1/getByMergeTrackId", (s, r) -> {
+            s.carFor(r.user, null);
             Track t = s.track(r.s("mergeTrackId"));
             JsonObject o = s.trackView(t);
             o.add("pointList", s.points(t));
@@ -795,6 +806,7 @@ final class CloudRoutes {
             return o;
         });
         gw("app-server/sdk/track/v1/delete", (s, r) -> {
+            s.carFor(r.user, null);
             s.tracks.remove(s.track(r.s("mergeTrackId")));
             return null;
         });

@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class CloudStandIn {
 
@@ -70,14 +71,20 @@ public final class CloudStandIn {
     public static synchronized String start(int port) throws Exception {
         stop();
         File keys = keyStore();
+        // Set before any TLS use: a provider may keep the first default trust manager it makes.
+        System.setProperty("javax.net.ssl.trustStore", keys.getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keys)) {
             ks.load(in, PASSWORD.toCharArray());
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, PASSWORD.toCharArray());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(ks);
         SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), null, null);
+        ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         state = new CloudState();
         server = HttpsServer.create(new InetSocketAddress(HOST, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
@@ -91,9 +98,6 @@ public final class CloudStandIn {
         server.start();
         url = "https://" + HOST + ":" + server.getAddress().getPort() + "/";
         System.setProperty("kd.cloud.url", url);
-        System.setProperty("javax.net.ssl.trustStore", keys.getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return url;
     }
 

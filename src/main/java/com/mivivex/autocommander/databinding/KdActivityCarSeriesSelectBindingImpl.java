@@ -20,6 +20,7 @@ public class KdActivityCarSeriesSelectBindingImpl extends KdActivityCarSeriesSel
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.carModel, 3);
@@ -33,6 +34,7 @@ public class KdActivityCarSeriesSelectBindingImpl extends KdActivityCarSeriesSel
     private final android.view.View.OnClickListener mCallback439;
 
     public KdActivityCarSeriesSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0, the tagged views at 1 to 1, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdActivityCarSeriesSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,6 +109,7 @@ public class KdActivityCarSeriesSelectBindingImpl extends KdActivityCarSeriesSel
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.btnBack.setOnClickListener(mCallback439);
         }
     }

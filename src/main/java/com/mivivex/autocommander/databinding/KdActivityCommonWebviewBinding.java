@@ -33,9 +33,8 @@ public abstract class KdActivityCommonWebviewBinding extends ViewDataBinding {
     @Bindable
     protected KDCommonWebViewVM mVm;
 
-    protected KdActivityCommonWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView btnBack,
-            KDCustomFontTextView tvTitle,
+    protected KdActivityCommonWebviewBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, AppCompatImageView btnBack, KDCustomFontTextView tvTitle,
             WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;

@@ -19,6 +19,7 @@ public class KdActivityCommonWebviewBindingImpl extends KdActivityCommonWebviewB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 2);
         sViewsWithIds.put(R.id.webView, 3);
@@ -31,6 +32,7 @@ public class KdActivityCommonWebviewBindingImpl extends KdActivityCommonWebviewB
     private final android.view.View.OnClickListener mCallback440;
 
     public KdActivityCommonWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root at 0, the tagged views at 1 to 1, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private KdActivityCommonWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,6 +106,7 @@ public class KdActivityCommonWebviewBindingImpl extends KdActivityCommonWebviewB
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.btnBack.setOnClickListener(mCallback440);
         }
     }

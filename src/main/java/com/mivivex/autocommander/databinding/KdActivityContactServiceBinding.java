@@ -44,12 +44,9 @@ public abstract class KdActivityContactServiceBinding extends ViewDataBinding {
     @Bindable
     protected KDContactServiceVM mVm;
 
-    protected KdActivityContactServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView btnBack,
-            LinearLayout callServiceLl,
-            ImageView ivQrCode,
-            LinearLayout msgServiceLl,
-            RelativeLayout rlSaveQrCode,
+    protected KdActivityContactServiceBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, AppCompatImageView btnBack, LinearLayout callServiceLl,
+            ImageView ivQrCode, LinearLayout msgServiceLl, RelativeLayout rlSaveQrCode,
             TextView tvPhoneNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;

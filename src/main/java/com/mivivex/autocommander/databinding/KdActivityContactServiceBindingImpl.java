@@ -19,6 +19,7 @@ public class KdActivityContactServiceBindingImpl extends KdActivityContactServic
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.call_service_ll, 2);
         sViewsWithIds.put(R.id.tvPhoneNumber, 3);
@@ -34,6 +35,7 @@ public class KdActivityContactServiceBindingImpl extends KdActivityContactServic
     private final android.view.View.OnClickListener mCallback441;
 
     public KdActivityContactServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root at 0, the tagged views at 1 to 1, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private KdActivityContactServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,6 +112,7 @@ public class KdActivityContactServiceBindingImpl extends KdActivityContactServic
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.btnBack.setOnClickListener(mCallback441);
         }
     }

@@ -21,6 +21,7 @@ public class KdActivityKeyManagmentBindingImpl extends KdActivityKeyManagmentBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 39);
         sViewsWithIds.put(R.id.save_tv, 40);
@@ -71,6 +72,7 @@ public class KdActivityKeyManagmentBindingImpl extends KdActivityKeyManagmentBin
     private final android.view.View.OnClickListener mCallback460;
 
     public KdActivityKeyManagmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 43 slots: the root at 0, the tagged views at 1 to 38, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private KdActivityKeyManagmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -185,6 +187,7 @@ public class KdActivityKeyManagmentBindingImpl extends KdActivityKeyManagmentBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x100L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x100L;
         }
         requestRebind();
@@ -715,6 +718,7 @@ public class KdActivityKeyManagmentBindingImpl extends KdActivityKeyManagmentBin
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.btnBack.setOnClickListener(mCallback442);
             this.manageMv.setOnClickListener(mCallback443);
             this.sortMv.setOnClickListener(mCallback444);

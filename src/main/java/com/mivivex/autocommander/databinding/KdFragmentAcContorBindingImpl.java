@@ -23,6 +23,7 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.h1, 27);
         sViewsWithIds.put(R.id.h2, 28);
@@ -96,6 +97,7 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
     private final android.view.View.OnClickListener mCallback474;
 
     public KdFragmentAcContorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 46 slots: the root at 0, the tagged views at 1 to 26, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private KdFragmentAcContorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -196,6 +198,7 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x800000L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x800000L;
         }
         requestRebind();
@@ -551,10 +554,6 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         int passengerSeatHeatingCLVisibility = 0;
         int drivingSeatWindCLVisibility = 0;
         int passengerSeatWindCLVisibility = 0;
-        int mboundView16TextColor = 0;
-        int mboundView19TextColor = 0;
-        int mboundView22TextColor = 0;
-        int mboundView25TextColor = 0;
         int tvCoVisibility = 0;
 
         if ((dirtyFlags & 0xffffffL) != 0) {
@@ -945,26 +944,6 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
                     // read vm.isShowSeatWind.get()
                     passengerSeatWindCLVisibility = ((vmIsShowSeatWindGetBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            if ((dirtyFlags & 0xc00800L) != 0) {
-
-                    // read getColorFromResource(mboundView16, vm.seatGearColorLT.get())
-                    mboundView16TextColor = getColorFromResource(mboundView16, androidx.databinding.ViewDataBinding.safeUnbox(vmSeatGearColorLTGet));
-            }
-            if ((dirtyFlags & 0xc04000L) != 0) {
-
-                    // read getColorFromResource(mboundView19, vm.seatGearColorRT.get())
-                    mboundView19TextColor = getColorFromResource(mboundView19, androidx.databinding.ViewDataBinding.safeUnbox(vmSeatGearColorRTGet));
-            }
-            if ((dirtyFlags & 0xc20000L) != 0) {
-
-                    // read getColorFromResource(mboundView22, vm.seatAirGearColorLT.get())
-                    mboundView22TextColor = getColorFromResource(mboundView22, androidx.databinding.ViewDataBinding.safeUnbox(vmSeatAirGearColorLTGet));
-            }
-            if ((dirtyFlags & 0xd00000L) != 0) {
-
-                    // read getColorFromResource(mboundView25, vm.seatAirGearColorRT.get())
-                    mboundView25TextColor = getColorFromResource(mboundView25, androidx.databinding.ViewDataBinding.safeUnbox(vmSeatAirGearColorRTGet));
-            }
             if ((dirtyFlags & 0xe00000L) != 0) {
 
                     // read vm.isShowCo.get()
@@ -1021,7 +1000,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
 
-            this.mboundView16.setTextColor(mboundView16TextColor);
+            // A null colour id (no vm yet) leaves the text colour as it is.
+            if (vmSeatGearColorLTGet != null) {
+                this.mboundView16.setTextColor(getColorFromResource(this.mboundView16, vmSeatGearColorLTGet));
+            }
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
 
@@ -1033,7 +1015,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
 
-            this.mboundView19.setTextColor(mboundView19TextColor);
+            // A null colour id (no vm yet) leaves the text colour as it is.
+            if (vmSeatGearColorRTGet != null) {
+                this.mboundView19.setTextColor(getColorFromResource(this.mboundView19, vmSeatGearColorRTGet));
+            }
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
 
@@ -1045,7 +1030,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
 
-            this.mboundView22.setTextColor(mboundView22TextColor);
+            // A null colour id (no vm yet) leaves the text colour as it is.
+            if (vmSeatAirGearColorLTGet != null) {
+                this.mboundView22.setTextColor(getColorFromResource(this.mboundView22, vmSeatAirGearColorLTGet));
+            }
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
 
@@ -1057,7 +1045,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
 
-            this.mboundView25.setTextColor(mboundView25TextColor);
+            // A null colour id (no vm yet) leaves the text colour as it is.
+            if (vmSeatAirGearColorRTGet != null) {
+                this.mboundView25.setTextColor(getColorFromResource(this.mboundView25, vmSeatAirGearColorRTGet));
+            }
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
 
@@ -1065,6 +1056,7 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0x800000L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.btnBack.setOnClickListener(mCallback461);
             this.acResListTv.setOnClickListener(mCallback462);
             this.minus.setOnClickListener(mCallback463);

@@ -19,6 +19,7 @@ public class KdFragmentGettingStartedThirdBindingImpl extends KdFragmentGettingS
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.h1, 3);
         sViewsWithIds.put(R.id.v1, 4);
@@ -43,6 +44,7 @@ public class KdFragmentGettingStartedThirdBindingImpl extends KdFragmentGettingS
     private final android.view.View.OnClickListener mCallback478;
 
     public KdFragmentGettingStartedThirdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 15 slots: the root at 0, the tagged views at 1 to 2, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private KdFragmentGettingStartedThirdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -129,6 +131,7 @@ public class KdFragmentGettingStartedThirdBindingImpl extends KdFragmentGettingS
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.btnBack.setOnClickListener(mCallback477);
             this.kdLoginSelectPhonelogin.setOnClickListener(mCallback478);
         }

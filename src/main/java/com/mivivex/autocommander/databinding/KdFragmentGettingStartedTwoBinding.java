@@ -67,21 +67,12 @@ public abstract class KdFragmentGettingStartedTwoBinding extends ViewDataBinding
     @Bindable
     protected KDGettingStartedTwoVM mVm;
 
-    protected KdFragmentGettingStartedTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView btnBack,
-            Guideline h1,
-            Guideline h2,
-            Guideline h3,
-            AppCompatImageView iv1,
-            AppCompatImageView iv2,
-            MaterialCardView kdLoginSelectPhonelogin,
-            KDCustomFontTextView tv1,
-            KDCustomFontTextView tv2,
-            KDCustomFontTextView tv3,
-            KDCustomFontTextView tv5,
-            KDCustomFontTextView tvBtnBottom,
-            KDCustomFontTextView tvTitle,
-            Guideline v1) {
+    protected KdFragmentGettingStartedTwoBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, AppCompatImageView btnBack, Guideline h1, Guideline h2,
+            Guideline h3, AppCompatImageView iv1, AppCompatImageView iv2,
+            MaterialCardView kdLoginSelectPhonelogin, KDCustomFontTextView tv1,
+            KDCustomFontTextView tv2, KDCustomFontTextView tv3, KDCustomFontTextView tv5,
+            KDCustomFontTextView tvBtnBottom, KDCustomFontTextView tvTitle, Guideline v1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.h1 = h1;

@@ -18,6 +18,7 @@ public class KdItemFaultDetectBindingImpl extends KdItemFaultDetectBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.contentTV, 1);
     }
@@ -26,6 +27,7 @@ public class KdItemFaultDetectBindingImpl extends KdItemFaultDetectBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public KdItemFaultDetectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root at 0, the tagged views at 1 to 0, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private KdItemFaultDetectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

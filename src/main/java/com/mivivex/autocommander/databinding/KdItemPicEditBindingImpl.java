@@ -18,6 +18,7 @@ public class KdItemPicEditBindingImpl extends KdItemPicEditBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivPic, 1);
         sViewsWithIds.put(R.id.ivDelete, 2);
@@ -27,6 +28,7 @@ public class KdItemPicEditBindingImpl extends KdItemPicEditBinding {
     private final android.widget.FrameLayout mboundView0;
 
     public KdItemPicEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0, the tagged views at 1 to 0, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private KdItemPicEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

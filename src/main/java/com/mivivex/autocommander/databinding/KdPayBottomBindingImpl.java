@@ -35,6 +35,7 @@ public class KdPayBottomBindingImpl extends KdPayBottomBinding implements com.mi
     private final android.view.View.OnClickListener mCallback481;
 
     public KdPayBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 and the tagged views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPayBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +60,7 @@ public class KdPayBottomBindingImpl extends KdPayBottomBinding implements com.mi
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x10L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -210,6 +212,7 @@ public class KdPayBottomBindingImpl extends KdPayBottomBinding implements com.mi
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView4.setOnClickListener(mCallback481);
         }
     }

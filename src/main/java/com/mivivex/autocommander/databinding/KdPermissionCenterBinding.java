@@ -39,11 +39,8 @@ public abstract class KdPermissionCenterBinding extends ViewDataBinding {
     protected KDPremissionCenterPopup mVm;
 
     protected KdPermissionCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            KDCustomFontTextView bleTV,
-            ConstraintLayout clRoot,
-            KDCustomFontTextView fjTV,
-            KDCustomFontTextView gpsTV,
-            KDCustomFontTextView locationTV) {
+            KDCustomFontTextView bleTV, ConstraintLayout clRoot, KDCustomFontTextView fjTV,
+            KDCustomFontTextView gpsTV, KDCustomFontTextView locationTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bleTV = bleTV;
         this.clRoot = clRoot;

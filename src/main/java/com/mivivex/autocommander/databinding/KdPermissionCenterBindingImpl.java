@@ -20,6 +20,7 @@ public class KdPermissionCenterBindingImpl extends KdPermissionCenterBinding imp
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.locationTV, 3);
         sViewsWithIds.put(R.id.fjTV, 4);
@@ -38,6 +39,7 @@ public class KdPermissionCenterBindingImpl extends KdPermissionCenterBinding imp
     private final android.view.View.OnClickListener mCallback483;
 
     public KdPermissionCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 slots: the root at 0, the tagged views at 1 to 2, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private KdPermissionCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,6 +118,7 @@ public class KdPermissionCenterBindingImpl extends KdPermissionCenterBinding imp
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView1.setOnClickListener(mCallback482);
             this.mboundView2.setOnClickListener(mCallback483);
         }

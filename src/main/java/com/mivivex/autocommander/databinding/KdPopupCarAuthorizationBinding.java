@@ -33,9 +33,8 @@ public abstract class KdPopupCarAuthorizationBinding extends ViewDataBinding {
     @Bindable
     protected KDCarAuthorizationPopup mVm;
 
-    protected KdPopupCarAuthorizationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout carAuthorizationLl,
-            ViewPager2 carVp,
+    protected KdPopupCarAuthorizationBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout carAuthorizationLl, ViewPager2 carVp,
             RecyclerView dotIndicatorRv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.carAuthorizationLl = carAuthorizationLl;

@@ -19,6 +19,7 @@ public class KdPopupCarAuthorizationBindingImpl extends KdPopupCarAuthorizationB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.car_vp, 3);
         sViewsWithIds.put(R.id.dot_indicator_rv, 4);
@@ -33,6 +34,7 @@ public class KdPopupCarAuthorizationBindingImpl extends KdPopupCarAuthorizationB
     private final android.view.View.OnClickListener mCallback484;
 
     public KdPopupCarAuthorizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0, the tagged views at 1 to 2, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPopupCarAuthorizationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +57,7 @@ public class KdPopupCarAuthorizationBindingImpl extends KdPopupCarAuthorizationB
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x4L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -144,6 +147,7 @@ public class KdPopupCarAuthorizationBindingImpl extends KdPopupCarAuthorizationB
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView2.setOnClickListener(mCallback484);
         }
     }

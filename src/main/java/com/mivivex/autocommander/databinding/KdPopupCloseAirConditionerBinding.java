@@ -24,8 +24,8 @@ public abstract class KdPopupCloseAirConditionerBinding extends ViewDataBinding 
     @Bindable
     protected KDCloseAirConditionerPopup mVm;
 
-    protected KdPopupCloseAirConditionerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout kdCloseAirConditionerLl) {
+    protected KdPopupCloseAirConditionerBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout kdCloseAirConditionerLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.kdCloseAirConditionerLl = kdCloseAirConditionerLl;
     }

@@ -38,6 +38,7 @@ public class KdPopupCloseAirConditionerBindingImpl extends KdPopupCloseAirCondit
     private final android.view.View.OnClickListener mCallback487;
 
     public KdPopupCloseAirConditionerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root at 0 and the tagged views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private KdPopupCloseAirConditionerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +63,7 @@ public class KdPopupCloseAirConditionerBindingImpl extends KdPopupCloseAirCondit
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x4L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -151,6 +153,7 @@ public class KdPopupCloseAirConditionerBindingImpl extends KdPopupCloseAirCondit
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView1.setOnClickListener(mCallback485);
             this.mboundView2.setOnClickListener(mCallback486);
             this.mboundView3.setOnClickListener(mCallback487);

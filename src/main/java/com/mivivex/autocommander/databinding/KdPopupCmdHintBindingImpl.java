@@ -38,6 +38,7 @@ public class KdPopupCmdHintBindingImpl extends KdPopupCmdHintBinding implements 
     private final android.view.View.OnClickListener mCallback489;
 
     public KdPopupCmdHintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 and the tagged views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPopupCmdHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +64,7 @@ public class KdPopupCmdHintBindingImpl extends KdPopupCmdHintBinding implements 
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x8L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -195,6 +197,7 @@ public class KdPopupCmdHintBindingImpl extends KdPopupCmdHintBinding implements 
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView3.setOnClickListener(mCallback488);
             this.mboundView4.setOnClickListener(mCallback489);
         }

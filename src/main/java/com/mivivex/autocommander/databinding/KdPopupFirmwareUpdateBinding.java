@@ -24,8 +24,8 @@ public abstract class KdPopupFirmwareUpdateBinding extends ViewDataBinding {
     @Bindable
     protected KDFirmwareUpdatePopup mVm;
 
-    protected KdPopupFirmwareUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout firmwareUpdateLl) {
+    protected KdPopupFirmwareUpdateBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout firmwareUpdateLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firmwareUpdateLl = firmwareUpdateLl;
     }

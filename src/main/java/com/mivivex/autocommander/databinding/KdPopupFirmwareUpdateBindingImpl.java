@@ -36,6 +36,7 @@ public class KdPopupFirmwareUpdateBindingImpl extends KdPopupFirmwareUpdateBindi
     private final android.view.View.OnClickListener mCallback491;
 
     public KdPopupFirmwareUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 and the tagged views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPopupFirmwareUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +62,7 @@ public class KdPopupFirmwareUpdateBindingImpl extends KdPopupFirmwareUpdateBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x8L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -181,6 +183,7 @@ public class KdPopupFirmwareUpdateBindingImpl extends KdPopupFirmwareUpdateBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView3.setOnClickListener(mCallback490);
             this.mboundView4.setOnClickListener(mCallback491);
         }

@@ -29,8 +29,8 @@ public abstract class KdPopupFirmwareUpdateNoticeBinding extends ViewDataBinding
     @Bindable
     protected KDFirmwareUpdateNoticePopup mVm;
 
-    protected KdPopupFirmwareUpdateNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout firmwareUpdateRl,
+    protected KdPopupFirmwareUpdateNoticeBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, RelativeLayout firmwareUpdateRl,
             KDCustomFontTextView tvAgreeAndOpen) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firmwareUpdateRl = firmwareUpdateRl;

@@ -35,6 +35,7 @@ public class KdPopupFirmwareUpdateNoticeBindingImpl extends KdPopupFirmwareUpdat
     private final android.view.View.OnClickListener mCallback493;
 
     public KdPopupFirmwareUpdateNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 and the tagged views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPopupFirmwareUpdateNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +61,7 @@ public class KdPopupFirmwareUpdateNoticeBindingImpl extends KdPopupFirmwareUpdat
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x8L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -180,6 +182,7 @@ public class KdPopupFirmwareUpdateNoticeBindingImpl extends KdPopupFirmwareUpdat
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView3.setOnClickListener(mCallback492);
             this.tvAgreeAndOpen.setOnClickListener(mCallback493);
         }

@@ -20,6 +20,7 @@ public class KdPopupNewVersionUpdateBindingImpl extends KdPopupNewVersionUpdateB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivLogo, 5);
         sViewsWithIds.put(R.id.tvTitle, 6);
@@ -34,6 +35,7 @@ public class KdPopupNewVersionUpdateBindingImpl extends KdPopupNewVersionUpdateB
     private final android.view.View.OnClickListener mCallback495;
 
     public KdPopupNewVersionUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots: the root at 0, the tagged views at 1 to 4, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private KdPopupNewVersionUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,6 +65,7 @@ public class KdPopupNewVersionUpdateBindingImpl extends KdPopupNewVersionUpdateB
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x8L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -183,6 +186,7 @@ public class KdPopupNewVersionUpdateBindingImpl extends KdPopupNewVersionUpdateB
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.tvSkip.setOnClickListener(mCallback494);
             this.tvAgreeAndOpen.setOnClickListener(mCallback495);
         }

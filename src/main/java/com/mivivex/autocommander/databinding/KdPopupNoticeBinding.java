@@ -29,8 +29,7 @@ public abstract class KdPopupNoticeBinding extends ViewDataBinding {
     protected KDNoticePopup mVm;
 
     protected KdPopupNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            WebView infoWb,
-            LinearLayout noticeLl) {
+            WebView infoWb, LinearLayout noticeLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoWb = infoWb;
         this.noticeLl = noticeLl;

@@ -21,6 +21,7 @@ public class KdPopupNoticeBindingImpl extends KdPopupNoticeBinding implements co
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.infoWb, 4);
     }
@@ -38,6 +39,7 @@ public class KdPopupNoticeBindingImpl extends KdPopupNoticeBinding implements co
     private final android.view.View.OnClickListener mCallback499;
 
     public KdPopupNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0, the tagged views at 1 to 3, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPopupNoticeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +64,7 @@ public class KdPopupNoticeBindingImpl extends KdPopupNoticeBinding implements co
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x8L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -182,6 +185,7 @@ public class KdPopupNoticeBindingImpl extends KdPopupNoticeBinding implements co
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView2.setOnClickListener(mCallback498);
             this.mboundView3.setOnClickListener(mCallback499);
         }

@@ -29,8 +29,7 @@ public abstract class KdPopupPermissionBinding extends ViewDataBinding {
     protected KDPermissionPopup mVm;
 
     protected KdPopupPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout permissionLl,
-            TextView tvEnableNow) {
+            LinearLayout permissionLl, TextView tvEnableNow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.permissionLl = permissionLl;
         this.tvEnableNow = tvEnableNow;

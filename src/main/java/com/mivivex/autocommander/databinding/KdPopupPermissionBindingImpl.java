@@ -30,6 +30,7 @@ public class KdPopupPermissionBindingImpl extends KdPopupPermissionBinding imple
     private final android.view.View.OnClickListener mCallback501;
 
     public KdPopupPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0 and the tagged views at 1 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private KdPopupPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,6 +105,7 @@ public class KdPopupPermissionBindingImpl extends KdPopupPermissionBinding imple
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView1.setOnClickListener(mCallback500);
             this.tvEnableNow.setOnClickListener(mCallback501);
         }

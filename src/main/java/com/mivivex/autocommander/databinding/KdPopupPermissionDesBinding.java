@@ -32,10 +32,8 @@ public abstract class KdPopupPermissionDesBinding extends ViewDataBinding {
     @Bindable
     protected KDPermissionDesPopup mVm;
 
-    protected KdPopupPermissionDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout permissionLl,
-            TextView tvContent,
-            TextView tvTitle) {
+    protected KdPopupPermissionDesBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout permissionLl, TextView tvContent, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.permissionLl = permissionLl;
         this.tvContent = tvContent;

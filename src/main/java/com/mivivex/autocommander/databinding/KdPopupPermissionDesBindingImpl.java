@@ -19,6 +19,7 @@ public class KdPopupPermissionDesBindingImpl extends KdPopupPermissionDesBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.tvContent, 2);
@@ -26,6 +27,7 @@ public class KdPopupPermissionDesBindingImpl extends KdPopupPermissionDesBinding
     // views
 
     public KdPopupPermissionDesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0, the tagged views at 1 to 0, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private KdPopupPermissionDesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

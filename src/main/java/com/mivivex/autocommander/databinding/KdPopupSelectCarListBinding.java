@@ -29,9 +29,8 @@ public abstract class KdPopupSelectCarListBinding extends ViewDataBinding {
     @Bindable
     protected KDSelectCarListPopup mVm;
 
-    protected KdPopupSelectCarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView carRv,
-            LinearLayout kdSelectCarListLl) {
+    protected KdPopupSelectCarListBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, RecyclerView carRv, LinearLayout kdSelectCarListLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.carRv = carRv;
         this.kdSelectCarListLl = kdSelectCarListLl;

@@ -19,6 +19,7 @@ public class KdPopupSelectCarListBindingImpl extends KdPopupSelectCarListBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.car_rv, 3);
     }
@@ -34,6 +35,7 @@ public class KdPopupSelectCarListBindingImpl extends KdPopupSelectCarListBinding
     private final android.view.View.OnClickListener mCallback503;
 
     public KdPopupSelectCarListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root at 0, the tagged views at 1 to 2, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private KdPopupSelectCarListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,6 +111,7 @@ public class KdPopupSelectCarListBindingImpl extends KdPopupSelectCarListBinding
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView1.setOnClickListener(mCallback502);
             this.mboundView2.setOnClickListener(mCallback503);
         }

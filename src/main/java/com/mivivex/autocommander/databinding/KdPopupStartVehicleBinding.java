@@ -29,8 +29,7 @@ public abstract class KdPopupStartVehicleBinding extends ViewDataBinding {
     protected KDStartVehiclePopup mVm;
 
     protected KdPopupStartVehicleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout kdStartVehicleLl,
-            SeekBar seekSb) {
+            LinearLayout kdStartVehicleLl, SeekBar seekSb) {
         super(_bindingComponent, _root, _localFieldCount);
         this.kdStartVehicleLl = kdStartVehicleLl;
         this.seekSb = seekSb;

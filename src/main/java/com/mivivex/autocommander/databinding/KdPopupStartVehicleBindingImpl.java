@@ -19,6 +19,7 @@ public class KdPopupStartVehicleBindingImpl extends KdPopupStartVehicleBinding i
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Views with an id and no expression; mapBindings places them at these indices.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.seek_sb, 4);
     }
@@ -36,6 +37,7 @@ public class KdPopupStartVehicleBindingImpl extends KdPopupStartVehicleBinding i
     private final android.view.View.OnClickListener mCallback505;
 
     public KdPopupStartVehicleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0, the tagged views at 1 to 3, the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPopupStartVehicleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +62,7 @@ public class KdPopupStartVehicleBindingImpl extends KdPopupStartVehicleBinding i
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x4L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -149,6 +152,7 @@ public class KdPopupStartVehicleBindingImpl extends KdPopupStartVehicleBinding i
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView2.setOnClickListener(mCallback504);
             this.mboundView3.setOnClickListener(mCallback505);
         }

@@ -24,8 +24,8 @@ public abstract class KdPopupTemperatureControlReminderBinding extends ViewDataB
     @Bindable
     protected KdTemperatureControlReminderPopup mVm;
 
-    protected KdPopupTemperatureControlReminderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout kdTemperatureControlReminderLl) {
+    protected KdPopupTemperatureControlReminderBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout kdTemperatureControlReminderLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.kdTemperatureControlReminderLl = kdTemperatureControlReminderLl;
     }

@@ -32,6 +32,7 @@ public class KdPopupTemperatureControlReminderBindingImpl extends KdPopupTempera
     private final android.view.View.OnClickListener mCallback507;
 
     public KdPopupTemperatureControlReminderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0 and the tagged views at 1 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private KdPopupTemperatureControlReminderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -106,6 +107,7 @@ public class KdPopupTemperatureControlReminderBindingImpl extends KdPopupTempera
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView1.setOnClickListener(mCallback506);
             this.mboundView2.setOnClickListener(mCallback507);
         }

@@ -24,8 +24,8 @@ public abstract class KdPopupThirdNavigationBinding extends ViewDataBinding {
     @Bindable
     protected KDThirdNavigationPopup mVm;
 
-    protected KdPopupThirdNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout kdThirdNavigationLl) {
+    protected KdPopupThirdNavigationBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout kdThirdNavigationLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.kdThirdNavigationLl = kdThirdNavigationLl;
     }

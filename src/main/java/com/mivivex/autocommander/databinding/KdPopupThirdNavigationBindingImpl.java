@@ -40,6 +40,7 @@ public class KdPopupThirdNavigationBindingImpl extends KdPopupThirdNavigationBin
     private final android.view.View.OnClickListener mCallback511;
 
     public KdPopupThirdNavigationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 and the tagged views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPopupThirdNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -120,6 +121,7 @@ public class KdPopupThirdNavigationBindingImpl extends KdPopupThirdNavigationBin
 
         if ((dirtyFlags & 0x2L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView1.setOnClickListener(mCallback508);
             this.mboundView2.setOnClickListener(mCallback509);
             this.mboundView3.setOnClickListener(mCallback510);

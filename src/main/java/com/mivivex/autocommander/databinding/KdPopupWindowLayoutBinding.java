@@ -22,7 +22,8 @@ public abstract class KdPopupWindowLayoutBinding extends ViewDataBinding {
     @Bindable
     protected KDSafeCodePopVM mVm;
 
-    protected KdPopupWindowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected KdPopupWindowLayoutBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

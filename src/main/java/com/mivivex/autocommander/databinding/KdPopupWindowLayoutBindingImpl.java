@@ -83,6 +83,7 @@ public class KdPopupWindowLayoutBindingImpl extends KdPopupWindowLayoutBinding i
     private final android.view.View.OnClickListener mCallback522;
 
     public KdPopupWindowLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 18 slots: the root at 0 and the tagged views at 1 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private KdPopupWindowLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,6 +144,7 @@ public class KdPopupWindowLayoutBindingImpl extends KdPopupWindowLayoutBinding i
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x4L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -273,6 +275,7 @@ public class KdPopupWindowLayoutBindingImpl extends KdPopupWindowLayoutBinding i
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView7.setOnClickListener(mCallback512);
             this.mboundView8.setOnClickListener(mCallback513);
             this.mboundView9.setOnClickListener(mCallback514);

@@ -25,8 +25,8 @@ public abstract class KdPoupBleSettingFunctionDesBinding extends ViewDataBinding
     @Bindable
     protected KDBleSettingFunctionDesPopup mVm;
 
-    protected KdPoupBleSettingFunctionDesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout bleSettingFunctionDesLl) {
+    protected KdPoupBleSettingFunctionDesBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, LinearLayout bleSettingFunctionDesLl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bleSettingFunctionDesLl = bleSettingFunctionDesLl;
     }

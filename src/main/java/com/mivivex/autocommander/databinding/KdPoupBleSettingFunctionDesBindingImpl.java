@@ -34,6 +34,7 @@ public class KdPoupBleSettingFunctionDesBindingImpl extends KdPoupBleSettingFunc
     private final android.view.View.OnClickListener mCallback523;
 
     public KdPoupBleSettingFunctionDesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 slots: the root at 0 and the tagged views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private KdPoupBleSettingFunctionDesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +59,7 @@ public class KdPoupBleSettingFunctionDesBindingImpl extends KdPoupBleSettingFunc
     @Override
     public void invalidateAll() {
         synchronized(this) {
+                // 0x4L is part of every mask in executeBindings, so one pass rewrites all views.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -167,6 +169,7 @@ public class KdPoupBleSettingFunctionDesBindingImpl extends KdPoupBleSettingFunc
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
+            // Listeners are attached on a full rebind only; each reads mVm when it fires.
             this.mboundView4.setOnClickListener(mCallback523);
         }
     }

@@ -62,18 +62,10 @@ public abstract class KdSelectWeekBottomBinding extends ViewDataBinding {
     protected KDSelectWeekBottomPopup mVm;
 
     protected KdSelectWeekBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout clRoot,
-            ConstraintLayout clRoot1,
-            KDCustomFontTextView friTV,
-            LinearLayout gl,
-            Guideline h1,
-            Guideline h2,
-            KDCustomFontTextView monTV,
-            KDCustomFontTextView staTV,
-            KDCustomFontTextView sunTV,
-            KDCustomFontTextView thuTV,
-            KDCustomFontTextView tueTV,
-            KDCustomFontTextView wedTV) {
+            ConstraintLayout clRoot, ConstraintLayout clRoot1, KDCustomFontTextView friTV,
+            LinearLayout gl, Guideline h1, Guideline h2, KDCustomFontTextView monTV,
+            KDCustomFontTextView staTV, KDCustomFontTextView sunTV, KDCustomFontTextView thuTV,
+            KDCustomFontTextView tueTV, KDCustomFontTextView wedTV) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.clRoot1 = clRoot1;

@@ -1,5 +1,8 @@
 package com.mivivex.autocommander.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.elvishew.xlog.XLog;
@@ -63,6 +66,9 @@ public class KDRetrofitClient {
                     retrofit = new Retrofit.Builder()
                         .baseUrl(BASE_URL)
                         .client(buildOkHttpClient())
+                        // Replies are handled on the main thread, as Retrofit does by default on a
+                        // device; other hosts would otherwise run them on OkHttp's threads.
+                        .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                         .addConverterFactory(gsonFactory)
                         .build();
                 }

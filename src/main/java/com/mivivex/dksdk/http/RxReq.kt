@@ -64,12 +64,15 @@ import com.mivivex.dksdk.init.KDVBManager
 import com.mivivex.dksdk.log.Logger
 import com.mivivex.dksdk.utils.AppDeviceUtils
 import com.mivivex.dksdk.utils.BleByteUtils
+import com.mivivex.dksdk.utils.mmkv.VbMMkvUtil
 import com.mivivex.dksdk.utils.toByteArray
 import com.mivivex.dksdk.utils.toFormattedYyMmDd
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.TimeUnit
@@ -97,6 +100,24 @@ object RxReq {
     private var getTrackList: Disposable? = null
 
     // 地图相关接口
+    private var getDistrictTreeSuccess = { success: ((MutableList<AreaItem>?, String?) -> Unit)? ->
+        fun(data:  MutableList<AreaItem>?) {
+            Logger.i("req district tree success Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    /**
+     * Every failure factory builds a fresh handler per call that captures that call's listener.
+     * This one reports null data plus the error message.
+     */
+    private var getDistrictTreeFailure = { failed: ((MutableList<AreaItem>?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req district tree error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
+    }
+
     /**
      * The earlier district-tree request is disposed first. Its listener then gets neither data nor
      * an error.
@@ -106,9 +127,37 @@ object RxReq {
         getDistrictTree = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getDistrictTree(ReqDistrictTree(intArray)).observeOn(AndroidSchedulers.mainThread()).subscribe(DistrictTreeResultCallback(listener), DistrictTreeErrorCallback(listener))
     }
 
+    private var getByVehicleIdSuccess = { success: ((MutableList<RespFenceInfo>?, String?) -> Unit)? ->
+        fun(data:  MutableList<RespFenceInfo>?) {
+            Logger.i("req fence vehicleId Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var getByVehicleIdFailure = { failed: ((MutableList<RespFenceInfo>?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req fence vehicleId error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
+    }
+
     fun getByVehicleId(vehicleId: String?, listener: ((MutableList<RespFenceInfo>?, String?) -> Unit)?){
         getByVehicleId?.dispose()
         getByVehicleId = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getByVehicleId(ReqFenceByVehicleId(vehicleId)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetByVehicleIdSuccessCallback(listener), FenceByVehicleIdErrorCallback(listener))
+    }
+
+    private var getByFenceIdSuccess = { success: ((RespFenceInfo?, String?) -> Unit)? ->
+        fun(data: RespFenceInfo?) {
+            Logger.i("req fence fenceId Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var getByFenceIdFailure = { failed: ((RespFenceInfo?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req fence fenceId error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
     }
 
     fun getByFenceId(fenceId: String?, listener: ((RespFenceInfo?, String?) -> Unit)?){
@@ -117,9 +166,37 @@ object RxReq {
     }
 
     // 电子围栏
+    private var deleteFenceSuccess = { success: ((Boolean?, String?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("req delete fence Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var deleteFenceFailure = { failed: ((Boolean?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req delete fence error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
+    }
+
     fun deleteFence(fenceId: String?, listener: ((Boolean?, String?) -> Unit)?){
         deleteFence?.dispose()
         deleteFence = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).deleteFence(ReqDeleteFence(fenceId)).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteFenceSuccessCallback(listener), DeleteFenceErrorCallback(listener))
+    }
+
+    private var updateFenceSuccess = { success: ((Boolean?, String?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("req update fence Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var updateFenceFailure = { failed: ((Boolean?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req update fence error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
     }
 
     fun updateFence(fenceId: String?,
@@ -136,6 +213,20 @@ object RxReq {
             fenceCoordinateScope = fenceCoordinateScope,
             fenceDistrictCode = fenceDistrictCode,
             memo = memo)).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUpdateFence1(listener), RxReqUpdateFence2(listener))
+    }
+
+    private var addFenceSuccess = { success: ((RespFenceInfo?, String?) -> Unit)? ->
+        fun(data: RespFenceInfo?) {
+            Logger.i("req add fence Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var addFenceFailure = { failed: ((RespFenceInfo?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req add fence error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
     }
 
     fun addFence(vehicleId: String?,
@@ -155,10 +246,38 @@ object RxReq {
     }
 
     // 合并历史轨迹
+    private var deleteTrackSuccess = { success: ((Boolean?, String?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("req delete track Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var deleteTrackFailure = { failed: ((Boolean?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req delete track error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
+    }
+
     fun deleteTrack(mergeTrackId: String?, listener: ((Boolean?, String?) -> Unit)?){
         deleteTrack?.dispose()
         // deleteTrack and getByMergeTrackId send the same ReqMergeTrack but use separate slots.
         deleteTrack = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).deleteTrack(ReqMergeTrack(mergeTrackId)).observeOn(AndroidSchedulers.mainThread()).subscribe(DeleteTrackSuccessCallback(listener), DeleteTrackErrorCallback(listener))
+    }
+
+    private var getByMergeTrackIdSuccess = { success: ((TrackHistoryRealtime?, String?) -> Unit)? ->
+        fun(data: TrackHistoryRealtime?) {
+            Logger.i("req mergeTrackId Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var getByMergeTrackIdFailure = { failed: ((TrackHistoryRealtime?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req mergeTrackId error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
     }
 
     fun getByMergeTrackId(mergeTrackId: String?, listener: ((TrackHistoryRealtime?, String?) -> Unit)?){
@@ -167,9 +286,37 @@ object RxReq {
     }
 
     // 查询轨迹数据
+    private var getTrackRealtimeSuccess = { success: ((RespTrackRealtime?, String?) -> Unit)? ->
+        fun(data: RespTrackRealtime?) {
+            Logger.i("req track realtime Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var getTrackRealtimeFailure = { failed: ((RespTrackRealtime?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req track realtime error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
+    }
+
     fun getTrackRealtime(vehicleId: String?, time: Long?, listener: ((RespTrackRealtime?, String?) -> Unit)?){
         getTrackRealtime?.dispose()
         getTrackRealtime = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getTrackRealtime(ReqTrackRealtime(vehicleId, time)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetTrackRealtimeResult(listener), GetTrackRealtimeError(listener))
+    }
+
+    private var getTrackListSuccess = { success: ((RespTrackList?, String?) -> Unit)? ->
+        fun(data: RespTrackList?) {
+            Logger.i("req track history Data ${data?.fastJson()}")
+            success?.invoke(data,null)
+        }
+    }
+
+    private var getTrackListFailure = { failed: ((RespTrackList?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req track history error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
     }
 
     /**
@@ -220,6 +367,21 @@ object RxReq {
     private var commandIntercept: Disposable? = null
     private var connectBleCount: Disposable? = null
 
+    private var getTicketToken = { success: ((TokenRespBean?) -> Unit)? ->
+        fun(data:  TokenRespBean?) {
+            Logger.i("request ticket success")
+            success?.invoke(data)
+        }
+    }
+
+    private var getTicketTokenError = { failed: ((TokenRespBean?) -> Unit)? ->
+        fun(error: Throwable) {
+            // On failure the listener gets null, the same as a success with a null body.
+            LoggerError.iS("request ticket error ${error.msg()}", error)
+            failed?.invoke(null)
+        }
+    }
+
     fun getSdkToken(ticket: String?, listener: ((TokenRespBean?) -> Unit)?) {
         sdkToken?.dispose()
         // The token request carries the phone brand and OS version along with the ticket.
@@ -230,6 +392,21 @@ object RxReq {
                 baseOsVersion = AppDeviceUtils.getOsVersion()
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetSdkTokenResult(listener), GetSdkTokenError(listener))
+    }
+
+    private var getVehicleStatusSuccess = { success: ((ControlVehicleRespBean?) -> Unit)? ->
+        fun(data: ControlVehicleRespBean?) {
+            success?.invoke(data)
+        }
+    }
+
+    /**
+     * Failures are not logged, and the listener gets null, exactly as for a null response body.
+     */
+    private var getVehicleStatusFailure = { failed: ((ControlVehicleRespBean?) -> Unit)? ->
+        fun(error: Throwable) {
+            failed?.invoke(null)
+        }
     }
 
     /**
@@ -258,11 +435,37 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetVehicleStatusResult(listener), VehicleStatusErrorListener(listener))
     }
 
+    private var getVehicleLocation = { success: ((VehicleLocationBean?, String?) -> Unit)? ->
+        fun(data: VehicleLocationBean?) {
+            success?.invoke(data,null)
+        }
+    }
+
+    private var getVehicleLocationError = { failed: ((VehicleLocationBean?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("request Vehicle Location error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
+    }
+
     fun getVehicleLocation(vehicleId: String, listener: ((VehicleLocationBean?, String?) -> Unit)?) {
         vehicleLocation?.dispose()
         vehicleLocation = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getVehicleLocation(
             VehicleLocationReqBean(vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetVehicleLocationResult(listener), GetVehicleLocationError(listener))
+    }
+
+    private var getLocationCollection = { success: ((LocationCollectionBean?, String?) -> Unit)? ->
+        fun(data: LocationCollectionBean?) {
+            success?.invoke(data,null)
+        }
+    }
+
+    private var getLocationCollectionError = { failed: ((LocationCollectionBean?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("request Location Collection error ${error.msg()}", error)
+            failed?.invoke(null, error.msg())
+        }
     }
 
     /**
@@ -285,6 +488,19 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(LocationCollectionResultCallback(listener), LocationCollectionErrorCallback(listener))
     }
 
+    private var getVehicleCacheStatusSuccess = { success: ((String?) -> Unit)? ->
+        fun(string: String?) {
+            success?.invoke(string)
+        }
+    }
+
+    private var getVehicleCacheStatusFailure = { failed: ((String?) -> Unit)? ->
+        fun(error: Throwable) {
+            // Failures reach the listener as null, with no logging.
+            failed?.invoke(null)
+        }
+    }
+
     /**
      * 车辆缓存状态
      */
@@ -298,6 +514,20 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetVehicleCacheStatusResult(listener), GetVehicleCacheStatusError(listener))
     }
 
+    private var getUserNetRssiSuccess = { success: ((Int?) -> Unit)? ->
+        fun(data: Int?) {
+            success?.invoke(data)
+        }
+    }
+
+    /**
+     * Errors are swallowed silently. The listener is never called on failure.
+     */
+    private var getUserNetRssiFailure = {
+        fun(error: Throwable) {
+        }
+    }
+
     fun getUserNetRssi(vehicleId: String?, listener: ((Int?) -> Unit)?) {
         vbNetRssi?.dispose()
         vbNetRssi = LibHttpApiFactory.getApiRx2(
@@ -306,6 +536,35 @@ object RxReq {
         ).getUserNetRssi(
             UserRssiReq(vehicleId = vehicleId, timestamp = System.currentTimeMillis())
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetUserNetRssiResult(listener), GetUserNetRssiError)
+    }
+
+    private var executeVbStatusCommandSuccess = { success: ((ControlVehicleRespBean?) -> Unit)? ->
+        fun(data: ControlVehicleRespBean?) {
+            success?.invoke(data)
+        }
+    }
+
+    /**
+     * Errors are mapped in three tiers. An HttpThrowable keeps the server's code and message. A
+     * socket timeout or unknown host becomes SDK_CHANGE_ROAD. Anything else is reported as
+     * SERVER_ERROR with the throwable's message.
+     */
+    private var executeVbStatusCommandFailure = { failed: ((ControlVehicleRespBean?,KdVbRespError?) -> Unit)? ->
+        fun(sError: Throwable) {
+            sError?.let {
+                when (it) {
+                    is HttpThrowable -> {
+                        failed?.invoke(null, KdVbRespError().apply { code = it.code; message = it.msg })
+                    }
+                    is SocketTimeoutException, is UnknownHostException -> {
+                        failed?.invoke(null, KDVBFailed.SDK_CHANGE_ROAD.toKdVbRespError())
+                    }
+                    else -> {
+                        failed?.invoke(null, KdVbRespError().apply { code = KDVBFailed.SERVER_ERROR.toErrorCode(); message = it.msg() })
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -332,6 +591,35 @@ object RxReq {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(ExecuteVbStatusCommandSuccessCallback(listener), ExecuteVbStatusCommandErrorCallback(listener))
     }
 
+    private var executeVbCommandSuccess = { success: ((ControlVehicleRespBean?) -> Unit)? ->
+        fun(data: ControlVehicleRespBean?) {
+            success?.invoke(data)
+        }
+    }
+
+    /**
+     * This uses the same three-tier error mapping as the status command. The server code wins for
+     * HttpThrowable, network failures become SDK_CHANGE_ROAD, and everything else becomes
+     * SERVER_ERROR.
+     */
+    private var executeVbCommandFailure = { failed: ((ControlVehicleRespBean?,KdVbRespError?) -> Unit)? ->
+        fun(sError: Throwable) {
+            sError?.let {
+                when (it) {
+                    is HttpThrowable -> {
+                        failed?.invoke(null, KdVbRespError().apply { code = it.code; message = it.msg })
+                    }
+                    is SocketTimeoutException, is UnknownHostException -> {
+                        failed?.invoke(null, KDVBFailed.SDK_CHANGE_ROAD.toKdVbRespError())
+                    }
+                    else -> {
+                        failed?.invoke(null, KdVbRespError().apply { code = KDVBFailed.SERVER_ERROR.toErrorCode(); message = it.msg() })
+                    }
+                }
+            }
+        }
+    }
+
     /**
      * @param userId 用户ID
      * @param vehicleId 车辆ID
@@ -354,6 +642,20 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(ExecuteVbCommandSuccessCallback(listener), ExecuteVbCommandErrorCallback(listener))
     }
 
+    private var getUserVehicleConfigSuccess = { success: ((UserVehicleConfigResp?) -> Unit)? ->
+        fun(data: UserVehicleConfigResp?) {
+            Logger.i("getUserVehicleConfig data：${data?.fastJson()}")
+            success?.invoke(data)
+        }
+    }
+
+    private var getUserVehicleConfigFailure = { failed: ((UserVehicleConfigResp?) -> Unit)? ->
+        fun(sError: Throwable) {
+            LoggerError.iS("get vehicle config error:$sError", sError)
+            failed?.invoke(null)
+        }
+    }
+
     fun userVehicleConfig(userId: String?, vehicleId: String, data: String, command: VehicleCommand?, listener: ((UserVehicleConfigResp?) -> Unit)? = null) {
         userVehicleConfig?.dispose()
         userVehicleConfig = LibHttpApiFactory.getApiRx2(
@@ -362,6 +664,18 @@ object RxReq {
         ).passThrough(
             PassThroughReqBean(appId = KDVBManager.getAppId(), data = data, securityMode = "02", serviceCode = BleByteUtils.shortToHexString(command?.serviceCode), userId = userId, vehicleId = vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUserVehicleConfig1(listener), RxReqUserVehicleConfig2(listener))
+    }
+
+    private var restartEvreZaSuccess = { success: ((Boolean?) -> Unit)? ->
+        fun(data: Boolean?) {
+            success?.invoke(data)
+        }
+    }
+
+    private var restartEvreZaFailure = { failed: ((Boolean?) -> Unit)? ->
+        fun(error: Throwable) {
+            failed?.invoke(null)
+        }
     }
 
     /**
@@ -377,6 +691,18 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(RestartEvreZaSuccessListener(listener), RestartEvreZaErrorListener(listener))
     }
 
+    private var getVimCodeSuccess = { success: ((ByteArray?) -> Unit)? ->
+        fun(data: ByteArray?) {
+            success?.invoke(data)
+        }
+    }
+
+    private var getVimCodeFailure = { failed: ((ByteArray?) -> Unit)? ->
+        fun(error: Throwable) {
+            failed?.invoke(null)
+        }
+    }
+
     fun getVimCode(vehicleId: String, listener: ((ByteArray?) -> Unit)? = null) {
         vimVersion?.dispose()
         vimVersion = LibHttpApiFactory.getApiRx2(
@@ -387,6 +713,18 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(VimCodeSuccessListener(listener), VimCodeErrorListener(listener))
     }
 
+    private var getVehicleVersionSuccess = { success: ((ByteArray?) -> Unit)? ->
+        fun(data: ByteArray?) {
+            success?.invoke(data)
+        }
+    }
+
+    private var getVehicleVersionFailure = { failed: ((ByteArray?) -> Unit)? ->
+        fun(error: Throwable) {
+            failed?.invoke(null)
+        }
+    }
+
     fun getVehicleVersion(vehicleId: String, listener: ((ByteArray?) -> Unit)? = null) {
         vehicleVersion?.dispose()
         vehicleVersion = LibHttpApiFactory.getApiRx2(
@@ -395,6 +733,20 @@ object RxReq {
         ).getVehicleVersion(
             GetVimCodeReq(vehicleId = vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(VehicleVersionSuccessListener(listener), VehicleVersionErrorListener(listener))
+    }
+
+    private var uploadSystemCalibrationSuccess = { success: ((Boolean?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("req upload system calibration Data ${data?.fastJson()}")
+            success?.invoke(data)
+        }
+    }
+
+    private var uploadSystemCalibrationFailure = { failed: ((Boolean?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req upload system calibration error ${error.msg()}", error)
+            failed?.invoke(null)
+        }
     }
 
     /**
@@ -410,6 +762,22 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUploadSystemCalibration1(listener), RxReqUploadSystemCalibration2(listener))
     }
 
+    private var removeCustomCalibrationSuccess = { success: ((Boolean?, CalibrationDataResp?) -> Unit)? ->
+        fun(data: CalibrationDataResp?) {
+            Logger.i("req remove custom calibration Data ${data?.fastJson()}")
+            // On success the Boolean argument is always null, and the response comes in the second
+            // argument.
+            success?.invoke(null, data)
+        }
+    }
+
+    private var removeCustomCalibrationFailure = { failed: ((Boolean?, CalibrationDataResp?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req remove custom calibration error ${error.msg()}", error)
+            failed?.invoke(null, null)
+        }
+    }
+
     /**
      * 移除个人手机校准数据
      */
@@ -421,6 +789,22 @@ object RxReq {
         ).removeCalibration(
             RemoveCalibrationReq(phoneModel = phoneModel, vehicleId = vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(RemoveCustomCalibrationSuccessListener(listener), RemoveCustomCalibrationErrorListener(listener))
+    }
+
+    private var uploadCustomCalibrationSuccess = { success: ((Boolean?, String?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("req upload custom calibration Data ${data?.fastJson()}")
+            // The first argument is always null. The SDK caches no device extInfo, so a true answer
+            // gives null; otherwise the listener gets the same value as on failure.
+            success?.invoke(null, if (data == true) null else "")
+        }
+    }
+
+    private var uploadCustomCalibrationFailure = { failed: ((Boolean?, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req upload custom calibration error ${error.msg()}", error)
+            failed?.invoke(null, "")
+        }
     }
 
     /**
@@ -436,6 +820,20 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUploadCustomCalibration1(listener), RxReqUploadCustomCalibration2(listener))
     }
 
+    private var getCalibrationDataSuccess = { success: ((CalibrationDataResp?) -> Unit)? ->
+        fun(data: CalibrationDataResp?) {
+            Logger.i("req get calibration data Data ${data?.fastJson()}")
+            success?.invoke(data)
+        }
+    }
+
+    private var getCalibrationDataFailure = { failed: ((CalibrationDataResp?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req get calibration data error ${error.msg()}", error)
+            failed?.invoke(null)
+        }
+    }
+
     /**
      * 查询个人手机校准状态
      */
@@ -449,6 +847,29 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(CalibrationDataResultCallback(listener), CalibrationDataErrorCallback(listener))
     }
 
+    /**
+     * Besides the listener, this factory captures the vehicleId, so the result is cached under
+     * that vehicle.
+     */
+    private var getCommandTimeoutSuccess = { success: ((List<CommandTimeOut>?) -> Unit)?, vehicleId: String?  ->
+        fun(data: List<CommandTimeOut>?) {
+            Logger.i("req command timeout Data ${data?.fastJson()}")
+            success?.invoke(data)
+            // The cache is updated after the listener returns. A listener that reads the cache
+            // still sees the previous timeouts.
+            VbMMkvUtil.saveVbTimeout(vehicleId, data?.fastJson())
+        }
+    }
+
+    /**
+     * Failures are only logged; the listener is not called.
+     */
+    private var getCommandTimeoutFailure = {
+        fun(error: Throwable) {
+            LoggerError.iS("req command timeout error ${error.msg()}", error)
+        }
+    }
+
     fun getCommandTimeout(vehicleId: String?, listener: (List<CommandTimeOut>?) -> Unit) {
         mCommandTimeoutDisposable?.dispose()
         mCommandTimeoutDisposable = LibHttpApiFactory.getApiRx2(
@@ -457,6 +878,24 @@ object RxReq {
         ).getCommandTimeOut(
             CommandTimeOutReq(vehicleId = vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(CommandTimeoutResultCallback(listener, vehicleId), CommandTimeoutErrorCallback)
+    }
+
+    private var getDifferenceDataSuccess = { success: ((CalibrationConfigRespData?) -> Unit)? ->
+        fun(data: CalibrationConfigRespData?) {
+            Logger.i("req difference data Data ${data?.fastJson()}")
+            data?.let {
+                // The gap is saved before the listener runs. A null body skips it.
+                VbMMkvUtil.saveCalibrationGap(it)
+            }
+            success?.invoke(data)
+        }
+    }
+
+    private var getDifferenceDataFailure = { failed: ((CalibrationConfigRespData?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req difference data error ${error.msg()}", error)
+            failed?.invoke(null)
+        }
     }
 
     fun getDifferenceData(vehicleId: String?, listener: (CalibrationConfigRespData?) -> Unit) {
@@ -469,6 +908,23 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(DifferenceDataResultCallback(listener), DifferenceDataErrorCallback(listener))
     }
 
+    private var getCommandInterceptSuccess = { success: ((String?) -> Unit)? ->
+        fun(data: String?) {
+            Logger.i("req command intercept Data ${data?.fastJson()}")
+            success?.invoke(data)
+            // The intercept is saved after the listener runs, so the listener cannot read the new
+            // value from the cache.
+            VbMMkvUtil.saveCommandIntercept(data)
+        }
+    }
+
+    private var getCommandInterceptFailure = { failed: ((String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req command intercept error ${error.msg()}", error)
+            failed?.invoke(null)
+        }
+    }
+
     fun getCommandIntercept(vehicleId: String?, listener: (String?) -> Unit) {
         commandIntercept?.dispose()
         commandIntercept = LibHttpApiFactory.getApiRx2(
@@ -477,6 +933,23 @@ object RxReq {
         ).getCommandIntercept(
             CommandTimeOutReq(vehicleId = vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(CommandInterceptResultCallback(listener), CommandInterceptErrorCallback(listener))
+    }
+
+    private var getUserAppConfigReqSuccess = { userId: String?, vehicleId: String? , success: ((List<UserAppConfig>?) -> Unit)? ->
+        fun(data: List<UserAppConfig>?) {
+            Logger.i("req user app config data $data")
+            success?.invoke(data)
+            // App config is cached after the listener returns; a null or empty body leaves the
+            // cache as it was. A null vehicleId falls back to the same key for every such call.
+            VbMMkvUtil.saveUserAppConfig(userId, vehicleId ?: "", data)
+        }
+    }
+
+    private var getUserAppConfigReqFailure = { failed: ((List<UserAppConfig>?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req user app config error ${error.msg()}", error)
+            failed?.invoke(null)
+        }
     }
 
     /**
@@ -492,6 +965,20 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetUserAppConfigResult(userId, vehicleId, listener), GetUserAppConfigError(listener))
     }
 
+    private var getUseVehicleConfigReqSuccess = { success: ((List<IncarUser>?) -> Unit)? ->
+        fun(data: List<IncarUser>?) {
+            Logger.i("req vehicle app config data $data")
+            success?.invoke(data)
+        }
+    }
+
+    private var getUseVehicleConfigReqFailure = { failed: ((List<IncarUser>?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req vehicle app config error ${error.msg()}", error)
+            failed?.invoke(null)
+        }
+    }
+
     /**
      * app 查询用户车辆配置
      */
@@ -503,6 +990,19 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).getUserAppConfig(VehicleConfigReq(userId, vehicleId)).observeOn(AndroidSchedulers.mainThread()).subscribe(GetUseVehicleConfigResult(listener), GetUseVehicleConfigError(listener))
+    }
+
+    private var updateUserVehicleConfigSuccess = { success: ((Boolean?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("update vehicle config data：${data?.fastJson()}")
+            success?.invoke(data)
+        }
+    }
+
+    private var updateUserVehicleConfigFailure = { failed: ((Boolean?) -> Unit)? ->
+        fun(sError: Throwable) {
+            failed?.invoke(null)
+        }
     }
 
     /**
@@ -556,6 +1056,18 @@ object RxReq {
             NewGateWayApi::class.java
         ).uploadUserConfigDataRx(config).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUpdateUserVehicleConfig4(listener), RxReqUpdateUserVehicleConfig5(listener))
 
+    }
+
+    private var updateUserAppConfigSuccess = { success: ((Boolean?) -> Unit)? ->
+        fun(data: Boolean?) {
+            success?.invoke(data)
+        }
+    }
+
+    private var updateUserAppConfigFailure = { failed: ((Boolean?) -> Unit)? ->
+        fun(sError: Throwable) {
+            failed?.invoke(null)
+        }
     }
 
     /**
@@ -656,6 +1168,18 @@ object RxReq {
         ).uploadUserConfigDataRx(VehicleConfigUpload(vehicleId = vehicleId, params = params)).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUpdateUserAppConfig10(listener), RxReqUpdateUserAppConfig11(listener))
     }
 
+    private var shredDkSuccess = { success: ((String?) -> Unit)? ->
+        fun(data: String?) {
+            success?.invoke(data)
+        }
+    }
+
+    private var shredDkFailure = { failed: ((String?) -> Unit)? ->
+        fun(error: Throwable) {
+            failed?.invoke(null)
+        }
+    }
+
     /**
      * @param userId 用户ID
      * @param vehicleId 服务端车辆ID
@@ -733,6 +1257,19 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(ShredDkSuccessListener(listener), RxReqShredDk2(listener))
     }
 
+    private var returnSharedDkSuccess = { success: (() -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
+        fun(data: Unit) {
+            success?.invoke()
+        }
+    }
+
+    private var returnSharedDkFailure = { failed: ((KDVBFailed) -> Unit)? ->
+        fun(error: Throwable) {
+            // The error is converted to a KDVBFailed with msgFailed before reaching the caller.
+            failed?.invoke(error.msgFailed())
+        }
+    }
+
     /**
      * 车辆解绑
      */
@@ -744,11 +1281,35 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(ReturnSharedDkSuccessListener(success, failed), ReturnSharedDkErrorListener(failed))
     }
 
+    private var revokeShredDkSuccess = { success: (() -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
+        fun(data: Unit) {
+            success?.invoke()
+        }
+    }
+
+    private var revokeShredDkFailure = { failed: ((KDVBFailed) -> Unit)? ->
+        fun(error: Throwable) {
+            failed?.invoke(error.msgFailed())
+        }
+    }
+
     fun revokeShredDk(pinCode: String?, success: (() -> Unit)?, failed: (KDVBFailed) -> Unit) {
         revokeSharedDk?.dispose()
         revokeSharedDk = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).revokeShareDK(
             RevokePinCodeReq(pinCode = pinCode)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(RevokeShredDkSuccessListener(success, failed), RevokeShredDkErrorListener(failed))
+    }
+
+    private var getShredDkListSuccess = { success: ((List<SharedPinCodeBean>?) -> Unit)? ->
+        fun(data: List<SharedPinCodeBean>?) {
+            success?.invoke(data)
+        }
+    }
+
+    private var getShredDkListFailure = { failed: ((List<SharedPinCodeBean>?) -> Unit)? ->
+        fun(error: Throwable) {
+            failed?.invoke(null)
+        }
     }
 
     fun getShredDkList(vehicleId: String?, listener: ((List<SharedPinCodeBean>?) -> Unit)?) {
@@ -759,11 +1320,42 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(GetShredDkListResult(listener), GetShredDkListError(listener))
     }
 
+    private var getOtaUpgradeRecordSuccess = { success: ((List<OtaRecordBean>?) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
+        fun(data: List<OtaRecordBean>?) {
+            Logger.i("req ota upgrade record data ${data?.fastJson()}")
+            success?.invoke(data)
+        }
+    }
+
+    private var getOtaUpgradeRecordFailure = { failed: ((KDVBFailed) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req ota upgrade record error ${error.msg()}", error)
+            // The failure reaches the caller as a KDVBFailed built by msgFailed, after logging.
+            failed?.invoke(error.msgFailed())
+        }
+    }
+
     fun getOtaUpgradeRecord(vehicleId: String?, success: ((List<OtaRecordBean>?) -> Unit)?, failed: ((KDVBFailed?) -> Unit)?) {
         otaUpgradeRecord?.dispose()
         otaUpgradeRecord = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).getOtaUpgradeRecord(
             VehicleIdBean(vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(OtaUpgradeRecordResultCallback(success, failed), OtaUpgradeRecordErrorCallback(failed))
+    }
+
+    private var otaUpgradeStatusSuccess = { success: ((OtaStatusResp?) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
+        fun(data: OtaStatusResp?) {
+            Logger.i("req ota upgrade status data ${data?.fastJson()}")
+            success?.invoke(data)
+        }
+    }
+
+    private var otaUpgradeStatusFailure = { failed: ((KDVBFailed) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req ota upgrade status error ${error.msg()}", error)
+            // This uses the same KDVBFailed conversion as the other OTA calls. The success
+            // callback never sees an error.
+            failed?.invoke(error.msgFailed())
+        }
     }
 
     fun otaUpgradeStatus(userId: String?, vehicleId: String?, success: ((OtaStatusResp?) -> Unit)?, failed: ((KDVBFailed) -> Unit)?) {
@@ -773,11 +1365,38 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(OtaUpgradeStatusSuccessListener(success, failed), OtaUpgradeStatusErrorListener(failed))
     }
 
+    private var executeOatUpgradeSuccess = { success: ((Boolean?) -> Unit)? ->
+        fun(data: Boolean?) {
+            success?.invoke(data)
+        }
+    }
+
+    private var executeOatUpgradeFailure = { failed: ((KDVBFailed) -> Unit)? ->
+        fun(error: Throwable) {
+            // Failures are not logged here; they go straight to the caller as KDVBFailed.
+            failed?.invoke(error.msgFailed())
+        }
+    }
+
     fun executeOatUpgrade(otaDetailId: String?, userId: String?, vehicleId: String?, success: ((Boolean?) -> Unit)?, failed: ((KDVBFailed) -> Unit)?) {
         executeOatUpgrade?.dispose()
         executeOatUpgrade = LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).executeOatUpgrade(
             ExecuteOtaReq(otaDetailId = otaDetailId, userId = userId, vehicleId = vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(ExecuteOatUpgradeSuccessCallback(success), ExecuteOatUpgradeErrorCallback(failed))
+    }
+
+    private var trackEventSuccess = { listener: ((Boolean?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("req track event data:$data")
+            listener?.invoke(data)
+        }
+    }
+
+    private var trackEventFailure = { listener: ((Boolean?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("req track event error ${error.msg()}", error)
+            listener?.invoke(null)
+        }
     }
 
     @Suppress("DEPRECATION_ERROR")
@@ -796,6 +1415,21 @@ object RxReq {
         LibHttpApiFactory.getApiRx2(ISServerConfig, NewGateWayApi::class.java).trackEvent(bodyObject).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqTrackEvent1(listener), RxReqTrackEvent2(listener))
     }
 
+    private var getVehicleTransSuccess = { success: ((Boolean?) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("get vehicle trans mode success：${data}")
+            success?.invoke(data)
+        }
+    }
+
+    private var getVehicleTransFailure = { failed: ((KDVBFailed) -> Unit)? ->
+        fun(sError: Throwable) {
+            LoggerError.iS("get vehicle trans mode error:$sError", sError)
+            // The raw throwable is logged, and the caller receives only the KDVBFailed form.
+            failed?.invoke(sError.msgFailed())
+        }
+    }
+
     /**
      * 查询是否在运输模式
      */
@@ -811,6 +1445,18 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(VehicleTransSuccessListener(listener, failed), VehicleTransErrorListener(failed))
     }
 
+    private var uploadTransModeSuccess = {
+        fun(data: Any?) {
+            Logger.i("upload trans mode success：$data")
+        }
+    }
+
+    private var uploadTransModeFailure = {
+        fun(sError: Throwable) {
+            LoggerError.iS("upload trans mode error:$sError", sError)
+        }
+    }
+
     /**
      * 上报车辆运输模式
      */
@@ -824,6 +1470,21 @@ object RxReq {
         ).saveTransMode(
             TransportationModeReq(vehicleId = vehicleId, enable = enable)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqUploadTransMode1, RxReqUploadTransMode2)
+    }
+
+    private var getPendingCommandSuccess = { listener: ((List<BleReadyCommandBean>?) -> Unit)? ->
+        fun(data: List<BleReadyCommandBean>?) {
+            Logger.i("get pending command success:${data?.fastJson()}")
+            listener?.invoke(data)
+        }
+    }
+
+    private var getPendingCommandFailure = { listener: ((List<BleReadyCommandBean>?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("get pending command error:${error.msg()}", error)
+            // On failure the listener gets null, the same as a success with a null body.
+            listener?.invoke(null)
+        }
     }
 
     /**
@@ -842,6 +1503,18 @@ object RxReq {
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(PendingCommandResultCallback(listener), PendingCommandErrorCallback(listener))
     }
 
+    private var syncPendingCommandStatusSuccess = {
+        fun(data: Any?) {
+            Logger.i("sync pending command status success：$data")
+        }
+    }
+
+    private var syncPendingCommandStatusFailure = {
+        fun(error: Throwable) {
+            LoggerError.iS("sync pending command status error", error)
+        }
+    }
+
     /**
      * 同步待执行的指令
      */
@@ -853,6 +1526,24 @@ object RxReq {
             ISServerConfig,
             NewGateWayApi::class.java
         ).syncPendingCommandStatus(SyncPendingCommand(commands)).observeOn(AndroidSchedulers.mainThread()).subscribe(RxReqSyncPendingCommandStatus1, RxReqSyncPendingCommandStatus2)
+    }
+
+    private var checkPinCodeSuccess = { success: ((Boolean, String?) -> Unit)? ->
+        fun(data: Boolean?) {
+            Logger.i("check pinCode success:$data")
+            // The first argument is true whenever the request succeeds, whatever the server
+            // returned. The server's Boolean is passed as its string form, or null when the body
+            // is null.
+            success?.invoke(true, data?.toString())
+        }
+    }
+
+    private var checkPinCodeFailure = { failed: ((Boolean, String?) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("check pinCode error:${error.msg()}", error)
+            // On failure the first argument is false and the second holds the error message.
+            failed?.invoke(false, error.msg())
+        }
     }
 
     /**
@@ -870,6 +1561,21 @@ object RxReq {
         ).checkPinCode(
             CheckPinCodeReq(pinCode = pinCode, vehicleId = vehicleId)
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(CheckPinCodeSuccessCallback(listener), CheckPinCodeErrorCallback(listener))
+    }
+
+    private var getConnectDeviceCountSuccess = { success: ((Int) -> Unit)?, failed: ((KDVBFailed) -> Unit)? ->
+        fun(data: Int?) {
+            Logger.i("get ble device connect count success:$data")
+            // A null count is reported as 0, so the listener always gets a non-null Int.
+            success?.invoke(data ?: 0)
+        }
+    }
+
+    private var getConnectDeviceCountFailure = { failed: ((KDVBFailed) -> Unit)? ->
+        fun(error: Throwable) {
+            LoggerError.iS("get ble device connect count error${error.msg()}", error)
+            failed?.invoke(error.msgFailed())
+        }
     }
 
     /**

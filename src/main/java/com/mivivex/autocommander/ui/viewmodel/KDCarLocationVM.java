@@ -248,13 +248,13 @@ public class KDCarLocationVM extends ViewModel implements GeocodeSearch.OnGeocod
                 // non-numeric item throws NumberFormatException.
                 int index = trackRealtime.getPointList().size();
                 for (int i = 0; i < trackRealtime.getPointList().size(); i++) {
-                    double[] latLng = KDSVWSDKINSIDE.wgs84ToGcj02(Double.parseDouble(trackRealtime.getPointList().get(i).get(1)), Double.parseDouble(trackRealtime.getPointList().get(i).get(0)));
+                    double[] latLng = KDSVWSDKINSIDE.wgs84ToGcj02(Double.parseDouble(String.valueOf(trackRealtime.getPointList().get(i).get(1))), Double.parseDouble(String.valueOf(trackRealtime.getPointList().get(i).get(0))));
                     // Points are appended and never cleared, so pointLatLng grows across polls and
                     // the line covers every point received so far.
                     pointLatLng.add(new LatLng(latLng[0], latLng[1]));
                 }
                 // The last point's item 2 becomes the updateTime for the next poll.
-                currentTimeMillis = Long.parseLong(trackRealtime.getPointList().get(index - 1).get(2));
+                currentTimeMillis = Long.parseLong(String.valueOf(trackRealtime.getPointList().get(index - 1).get(2)));
                 KDBleLog.info("---------getTrackRealtime:" + new Gson().toJson(trackRealtime));
                 pointList.set(pointLatLng);
                 //添加起点

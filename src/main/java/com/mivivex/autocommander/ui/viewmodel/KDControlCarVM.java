@@ -446,6 +446,9 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
         }
     }
 
+    public void getAppNoticeFailure(Throwable t) {
+    }
+
     public void noticeTvOnClick() {
         Bundle b = new Bundle();
         String content = Uri.encode(noticeContentStr.get());
