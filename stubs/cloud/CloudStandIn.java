@@ -115,11 +115,6 @@ public final class CloudStandIn {
         return url;
     }
 
-    /** The state of the running server, for a host that wants to look at it. */
-    public static synchronized CloudState state() {
-        return state;
-    }
-
     /** The server's key pair and certificate (for 127.0.0.1 and localhost), made by keytool once. */
     static File keyStore() throws IOException, InterruptedException {
         File dir = new File(System.getProperty("kd.cloud.dir", "target/cloud"));
@@ -194,10 +189,6 @@ public final class CloudStandIn {
             } catch (RuntimeException e) {
                 return otherwise;
             }
-        }
-
-        <T> T as(Class<T> type) {
-            return GSON.fromJson(body(), type);
         }
     }
 

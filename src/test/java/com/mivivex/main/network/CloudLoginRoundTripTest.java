@@ -10,22 +10,18 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mivivex.autocommander.KDUIApp;
-import com.mivivex.autocommander.config.KDSPKey;
-import com.mivivex.autocommander.utils.KDSPUtils;
 import com.mivivex.main.bean.response.KDSimperBean;
-import com.mivivex.main.bean.response.KDUserLoginBean;
 import com.mivivex.main.config.KDConfig;
 import com.mivivex.main.config.SPKey;
 import com.mivivex.main.library.eventbus.KDBus;
 import com.mivivex.main.library.eventbus.KDEventKey;
+import com.mivivex.main.ui.vm.KdVerificationCodeVM;
 import com.mivivex.main.utils.SPUtils;
 import com.mivivex.netbleuisdk.app.SdkVwApp;
 import com.mivivex.netbleuisdk.bean.KDSVCar;
 import com.mivivex.netbleuisdk.bean.KDSVError;
 import com.mivivex.netbleuisdk.callback.KDSVCarListCallBack;
-import com.mivivex.netbleuisdk.network.constants.KeyConstants;
 import com.mivivex.netbleuisdk.utils.KDSVWSDKNetRequest;
-import com.mivivex.netbleuisdk.utils.localstorage.KDSSharedPreferencesUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,24 +137,15 @@ public class CloudLoginRoundTripTest {
         return m.group(1);
     }
 
-    /**
-     * The sign-in of the code screen: code, login, the token stored where the code screen's view
-     * model stores it (KdVerificationCodeVM.onLoginSuccess), then the user request.
-     */
+    /** The sign-in of the code screen: code, login, then its view model stores the token. */
     private String signIn() throws InterruptedException {
         KDUserRepository repository = new KDUserRepository();
         repository.userLogin(PHONE, "qczhgAlone", requestCode(repository), "", "Robolectric", "device-1");
         runUntil(() -> !loggedIn.isEmpty());
         assertEquals(1, loggedIn.size());
-        KDSimperBean login = (KDSimperBean) loggedIn.get(0);
-        String token = new Gson().fromJson(login.getData().toString(), KDUserLoginBean.class).getToken();
-        SPUtils.put(SPKey.USER_TOKEN, token);
-        KDSPUtils.put(KDSPKey.USER_TOKEN, token);
-        KeyConstants.setBaseUrl(KDConfig.kdenvironmenttype);
-        KDSSharedPreferencesUtils.setToken(token);
-        repository.getUser();
+        new KdVerificationCodeVM().onLoginSuccess((KDSimperBean) loggedIn.get(0));
         runUntil(() -> !userInfo.isEmpty());
-        return token;
+        return SPUtils.get(SPKey.USER_TOKEN);
     }
 
     @Test

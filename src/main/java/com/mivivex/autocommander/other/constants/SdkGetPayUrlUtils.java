@@ -1,6 +1,7 @@
 package com.mivivex.autocommander.other.constants;
 
 import com.mivivex.autocommander.config.KDConfig;
+import com.mivivex.netbleuisdk.network.constants.KeyConstants;
 
 public class SdkGetPayUrlUtils {
 
@@ -15,6 +16,6 @@ public class SdkGetPayUrlUtils {
         } else {
             url = "https://tripartite.vendor.example/qczhg/prod";
         }
-        return url;
+        return KeyConstants.cloudUrl(url);
     }
 }

@@ -1,6 +1,7 @@
 package com.mivivex.autocommander.ui.viewmodel;
 
 import android.app.Activity;
+import com.mivivex.netbleuisdk.network.constants.KeyConstants;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -1565,7 +1566,7 @@ public class KDEvreZaVM extends AndroidViewModel {
     public void onbannerClick(View view) {
         Intent intent = new Intent(view.getContext(), KDHelperCenterActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("key_web_url", "https://portal.example/app-misc/#/plusMember?source=control");
+        bundle.putString("key_web_url", KeyConstants.cloudUrl("https://portal.example/app-misc/#/plusMember?source=control"));
         intent.putExtras(bundle);
         view.getContext().startActivity(intent);
     }

@@ -273,6 +273,8 @@ public class KeyConstants {
         if (localPath.endsWith("/") && path.startsWith("/")) {
             localPath = localPath.substring(0, localPath.length() - 1);
         }
-        return local.getScheme() + "://" + local.getRawAuthority() + localPath + path;
+        return local.getScheme() + "://" + local.getRawAuthority() + localPath + path
+                + (given.getRawQuery() == null ? "" : "?" + given.getRawQuery())
+                + (given.getRawFragment() == null ? "" : "#" + given.getRawFragment());
     }
 }

@@ -1,6 +1,7 @@
 package com.mivivex.autocommander.other.activity.pay;
 
 import android.app.Activity;
+import com.mivivex.netbleuisdk.network.constants.KeyConstants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,7 +115,7 @@ public class SdkSetMealRenewalActivity extends BaseTitleAppCompatActivity implem
             public void onClick(View v) {
                 Intent intent = new Intent(SdkSetMealRenewalActivity.this, KDHelperCenterActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("key_web_url", "https://renewal.example/app-misc/#/plusMember?source=renew");
+                bundle.putString("key_web_url", KeyConstants.cloudUrl("https://renewal.example/app-misc/#/plusMember?source=renew"));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
