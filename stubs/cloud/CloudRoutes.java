@@ -8,9 +8,10 @@
  *         logged out;
  *  - GW   "app-server/", "device-oem/", "vehicle-oem/", "event-log/" of the key SDK's NewGateWayApi:
  *         {code, message, data}, 200 success, 10010026 token expired, 10010027 token invalid.
- * A handler returns the data, or throws Fail for an error reply. The car is not connected to this
- * cloud: remote commands that must reach it (control, live status, pass-through, restart) answer
- * that the car is offline; its last reported status and position are served from the state.
+ * A handler returns the data, or throws Fail for an error reply. The car is online through this
+ * cloud: control frames change its state in CloudState, the reply is its ack, and its result and
+ * new status are pushed on the broker at kd.mqtt.url (when one is set), as the key SDK expects;
+ * pass-through frames (sealed in the key module's channel) answer that the car is offline.
  * Renewal is a billing stand-in: plans are listed, nothing is ever paid, the service end stays.
  */
 package cloud;
@@ -19,10 +20,20 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import cloud.CloudStandIn.Fail;
 import cloud.CloudStandIn.Req;
@@ -320,9 +331,14 @@ final class CloudRoutes {
     private static final Handler KEY_PAGE = (s, r) -> {
         s.carFor(r.user, r.s("machineId"));
         int type = r.i("type", 0);
+        // state 1 in effect, 0 ended; acceptState 1 accepted, 0 not yet; -1 when not asked
+        int state = r.i("state", -1);
+        int accepted = r.i("acceptState", -1);
         JsonArray records = new JsonArray();
         for (Key k : s.keys) {
-            if (type == 0 || k.type == type) {
+            boolean inEffect = k.endTime > System.currentTimeMillis();
+            if ((type == 0 || k.type == type) && (state == -1 || (state == 1) == inEffect)
+                    && (accepted == -1 || (accepted == 1) == (k.acceptTime > 0))) {
                 records.add(s.keyView(k));
             }
         }
@@ -444,10 +460,15 @@ final class CloudRoutes {
         return obj("renew", renew, "key", key);
     };
 
-    /** The billing stand-in never takes a payment, so the log is empty. */
+    /** The car's payments from pageIndex (an offset) on; the billing stand-in never adds one. */
     private static final Handler PAY_LOG = (s, r) -> {
         s.carFor(r.user, r.s("machineId"));
-        return page(new JsonArray());
+        int from = Math.max(0, r.i("pageIndex", 0));
+        JsonArray records = new JsonArray();
+        s.payments.stream().skip(from).limit(r.i("pageSize", 10)).forEach(records::add);
+        JsonObject o = page(records);
+        o.addProperty("total", s.payments.size());
+        return o;
     };
 
     private static final Handler FEEDBACK = (s, r) -> {
@@ -579,7 +600,12 @@ final class CloudRoutes {
             }
             return obj("frameNo", s.car.vehFrameNo);
         });
-        sdk("bind/getCarValidate", CAR_VALIDATE);
+        // The SDK reads isExpire 1 as "in service" (KDSVWSDKNetRequest.getExpirationStatus); 0 refuses 4G.
+        sdk("bind/getCarValidate", (s, r) -> {
+            JsonObject o = (JsonObject) CAR_VALIDATE.handle(s, r);
+            o.addProperty("isExpire", s.serviceExpired() ? 0 : 1);
+            return o;
+        });
         sdk("vehInfo/getAll", (s, r) -> new JsonObject[]{obj("img", "", "name", "示例品牌")});
         sdk("bind/bindMachine", BIND);
         sdk("machine/getCanId", (s, r) -> obj("state", s.isOwner(r.user) && s.car.machineId.equals(r.s("machineId")) ? 1 : 4));
@@ -588,8 +614,14 @@ final class CloudRoutes {
         sdk("machineAuthorize/getMachineList", MACHINE_LIST);
         sdk("machineAuthorize/addMachineAuthorizeByPhone", ADD_KEY);
         sdk("userAuthorize/addUserAuthorize", ADD_KEY);
-        sdk("userAuthorize/getWxCodeUnLimit", (s, r) -> obj("fileName", r.s("invitationCode") + ".png",
-                "outTime", r.l("expireTime", System.currentTimeMillis() + CloudState.DAY)));
+        sdk("userAuthorize/getWxCodeUnLimit", (s, r) -> {
+            // a code only for a key that still stands, valid at most until the key ends
+            String code = r.s("invitationCode");
+            Key k = s.keys.stream().filter(x -> x.invitationCode.equals(code)).findFirst()
+                    .orElseThrow(() -> new Fail(4004, "邀请码无效"));
+            long out = r.l("expireTime", 0) > 0 ? r.l("expireTime", 0) : System.currentTimeMillis() + CloudState.DAY;
+            return obj("fileName", code + ".png", "outTime", Math.min(out, k.endTime));
+        });
         sdk("userAuthorize/getUserAuthorize", (s, r) -> {
             String code = r.s("invitationCode");
             Key k = s.keys.stream().filter(x -> x.invitationCode.equals(code)).findFirst()
@@ -846,14 +878,34 @@ final class CloudRoutes {
                     "latitudeGd", s.status.lat, "longitudeGd", s.status.lng, "updateTime", s.status.updateTime,
                     "course", 0.0, "speed", 0.0);
         });
-        Handler offline = (s, r) -> {
+        gw("device-oem/sdk/vehicle/v1/getStatus", (s, r) -> {
+            s.carFor(r.user, r.s("vehicleId"));
+            byte[] status = s.statusBytes();
+            return obj("data", CloudState.cloudFrame(CloudState.vehicleFrame(0xFF, Arrays.copyOfRange(status, 4, status.length))));
+        });
+        gw("device-oem/sdk/vehicle/v1/control", (s, r) -> {
+            Car c = s.carFor(r.user, r.s("vehicleId"));
+            byte[] sent = Base64.getMimeDecoder().decode(String.valueOf(r.s("data")));
+            int funcId = sent.length > 4 ? sent[4] & 0xFF : 0;
+            if (funcId == 0xFE) {
+                return obj("data", CloudState.cloudFrame(CloudState.vehicleFrame(funcId, s.faultReport())));
+            }
+            byte[] result = s.control(sent);
+            if (!CloudState.reportsLater(funcId)) {
+                return obj("data", CloudState.cloudFrame(CloudState.vehicleFrame(funcId, result)));
+            }
+            // The car acks at once (received); its result and new status follow on the broker.
+            push("vehicle/control/" + c.machineId, c.machineId, CloudState.vehicleFrame(funcId, result));
+            push("vehicle/status/" + c.machineId, c.machineId, s.statusBytes());
+            return obj("data", CloudState.cloudFrame(CloudState.vehicleFrame(funcId, new byte[]{4, 0})));
+        });
+        // Pass-through frames are sealed in the key module's cloud channel, which this cloud does
+        // not open: the car is not reached through it.
+        gw("device-oem/sdk/vehicle/v1/passThrough", (s, r) -> {
             s.carFor(r.user, r.s("vehicleId"));
             throw new Fail(500, OFFLINE);
-        };
-        gw("device-oem/sdk/vehicle/v1/getStatus", offline);
-        gw("device-oem/sdk/vehicle/v1/control", offline);
-        gw("device-oem/sdk/vehicle/v1/passThrough", offline);
-        gw("device-oem/sdk/vehicle/v1/restart", offline);
+        });
+        gw("device-oem/sdk/vehicle/v1/restart", (s, r) -> obj("vehicleId", s.carFor(r.user, r.s("vehicleId")).machineId));
         gw("device-oem/sdk/vehicle/v1/getFirmwareVersion", (s, r) -> {
             s.carFor(r.user, r.s("vehicleId"));
             return new JsonObject[]{obj("firmwareType", 1, "firmwareVersion", s.firmwareVersion),
@@ -1030,8 +1082,28 @@ final class CloudRoutes {
                 f.add(field, v);
             }
         }
+        // A district fence (type 2) takes the district's outline: one ring of [lng, lat] pairs, WGS-84.
+        double[] box = f.has("fenceDistrictCode") ? DISTRICT_BOUNDS.get(f.get("fenceDistrictCode").getAsString()) : null;
+        if (box != null) {
+            JsonArray ring = new JsonArray();
+            for (double[] p : new double[][]{{box[0], box[1]}, {box[2], box[1]}, {box[2], box[3]}, {box[0], box[3]}, {box[0], box[1]}}) {
+                JsonArray pair = new JsonArray();
+                pair.add(p[0]);
+                pair.add(p[1]);
+                ring.add(pair);
+            }
+            JsonArray scope = new JsonArray();
+            scope.add(ring);
+            f.add("fenceDistrictCoordinateScope", scope);
+        }
         return f;
     }
+
+    /** Outlines (west, south, east, north; WGS-84) of the districts the district tree lists. */
+    private static final Map<String, double[]> DISTRICT_BOUNDS = Map.of(
+            "310000", new double[]{120.85, 30.67, 122.12, 31.87},
+            "310100", new double[]{120.85, 30.67, 122.12, 31.87},
+            "310101", new double[]{121.46, 31.19, 121.51, 31.25});
 
     private static Share share(CloudState s, String pinCode) {
         return s.shares.stream().filter(sh -> sh.pinCode.equals(pinCode)).findFirst()
@@ -1042,6 +1114,38 @@ final class CloudRoutes {
         JsonArray list = new JsonArray();
         s.config.forEach((k, v) -> list.add(obj("paramItem", k, "paramName", k, "paramValue", v, "enable", true)));
         return list;
+    }
+
+    private static final ScheduledExecutorService PUSHER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "cloud-mqtt-push");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /**
+     * Publishes a car frame on the broker at kd.mqtt.url, as the car reports it a moment after its
+     * ack: Base64 of the JSON {vehicleId, data} the key SDK's MqttParseBean reads.
+     */
+    private static void push(String topic, String vehicleId, byte[] frame) {
+        String broker = System.getProperty("kd.mqtt.url");
+        if (broker == null) {
+            System.out.println("[cloud] no broker (kd.mqtt.url): " + topic + " not pushed");
+            return;
+        }
+        byte[] payload = Base64.getEncoder().encode(CloudStandIn.GSON.toJson(obj("vehicleId", vehicleId, "data", frame))
+                .getBytes(StandardCharsets.UTF_8));
+        PUSHER.schedule(() -> {
+            try {
+                MqttClient client = new MqttClient(broker, "cloud-stand-in", new MemoryPersistence());
+                client.connect();
+                client.publish(topic, payload, 1, false);
+                client.disconnect();
+                client.close();
+                System.out.println("[cloud] pushed " + topic);
+            } catch (MqttException e) {
+                System.out.println("[cloud] push " + topic + " failed: " + e);
+            }
+        }, 500, TimeUnit.MILLISECONDS);
     }
 
     /** r with one more query value, for a handler reused under another parameter name. */

@@ -31,8 +31,8 @@ public final class CloudState {
     static final long TICKET_TTL = 5 * MINUTE;
     static final long APP_TOKEN_TTL = 30 * DAY;
     static final long GW_TOKEN_TTL = 7 * DAY;
-    /** How long a firmware upgrade runs, in seconds. */
-    static final int UPGRADE_SECONDS = 60;
+    /** How long a firmware upgrade runs, in seconds (setting kd.cloud.upgradeSeconds, default 60). */
+    static final int UPGRADE_SECONDS = Integer.getInteger("kd.cloud.upgradeSeconds", 60);
     static final int FAMILY_MAX = 3;
     static final int TEMPORARY_MAX = 1;
 
@@ -80,7 +80,8 @@ public final class CloudState {
         int cardId = 1;
         int carId = 101;
         String machineId = "KD20240001";
-        int mchType = 1;
+        /** The key module's hardware: 1 first generation, 2 second (setting kd.cloud.mchType). */
+        int mchType = Integer.getInteger("kd.cloud.mchType", 1);
         String carName = "我的车";
         String vehFrameNo = "LKDSTAND0IN000001";
         String vehPlateNo = "沪A00001";
@@ -105,7 +106,8 @@ public final class CloudState {
         int oilBoxVolume = 55;
         int energyType = 1;
         int startType = 1;
-        int transportationMode = 0;
+        /** 0: a new device still in transport mode (Bluetooth activates it); setting kd.cloud.transportationMode. */
+        int transportationMode = Integer.getInteger("kd.cloud.transportationMode", 0);
         String functionKeys;
         String blueToothSecret;
         long serviceStart;
@@ -207,6 +209,8 @@ public final class CloudState {
     String ownerPhone;
     /** The first account to sign in takes the car; after an unbind it stays free until bound. */
     boolean claimable = true;
+    /** Fault codes the car's ECU holds: a 3-byte code and 2 status bytes each. */
+    final List<byte[]> faults = new ArrayList<>();
     final List<Key> keys = new ArrayList<>();
     int nextKeyId = 1;
     final List<Share> shares = new ArrayList<>();
@@ -231,11 +235,21 @@ public final class CloudState {
     final Map<String, String> config = new LinkedHashMap<>();
     final Map<String, String> calibration = new HashMap<>();
     int eventLogs;
-    String latestAppVersion = "1.0.0";
+    /** The app version the cloud offers (setting kd.cloud.appVersion, default 1.0.0). */
+    String latestAppVersion = System.getProperty("kd.cloud.appVersion", "1.0.0");
+    /** Renewal payments of the car: the year of service it was bought with (billing takes no new ones). */
+    final List<JsonObject> payments = new ArrayList<>();
 
     CloudState() {
         car.serviceStart = startedAt - 185 * DAY;
-        car.serviceEnd = startedAt + 180 * DAY;
+        // days until the service ends: setting kd.cloud.serviceDays (default 180; 0 or less: expired)
+        car.serviceEnd = startedAt + Long.getLong("kd.cloud.serviceDays", 180) * DAY;
+        JsonObject bought = new JsonObject();
+        bought.addProperty("time", 12);
+        bought.addProperty("amount", 19800);
+        bought.addProperty("activeTime", iso(car.serviceEnd - 365 * DAY));
+        bought.addProperty("expireTime", iso(car.serviceEnd));
+        payments.add(bought);
         car.blueToothSecret = hex(sha256(car.machineId.getBytes(StandardCharsets.UTF_8)), 16);
         for (int t = 0; t < 3; t++) {
             Track track = new Track();
@@ -249,6 +263,7 @@ public final class CloudState {
             track.mileage = Math.round(distanceKm(track.points));
             tracks.add(track);
         }
+        faults.add(new byte[]{0x03, 0x01, 0x00, 0x00, 0x08});
         notices.add(notice(1, "服务提醒", "您的车辆服务将于" + PLAIN.format(zoned(car.serviceEnd)) + "到期，请及时续费。"));
         notices.add(notice(2, "安全提醒", "车辆已锁好，车窗已关闭。"));
         tips.add(help(1, "如何分享钥匙", "在“我的钥匙”中输入对方手机号和有效期即可分享。", 1));
@@ -457,7 +472,8 @@ public final class CloudState {
 
     /**
      * The body status as the key SDK reads it: a 4-byte header (service 0x0518, length), then 55
-     * bytes of switches, mileages, temperatures and battery values.
+     * bytes of switches (a set bit is open: door lock bit 5 set is unlocked), mileages,
+     * temperatures and battery values.
      */
     byte[] statusBytes() {
         byte[] b = new byte[4 + 55];
@@ -466,7 +482,7 @@ public final class CloudState {
         b[3] = 55;
         int o = 4;
         b[o] = (byte) ((status.engine ? 1 : 0) | (status.trunk ? 1 << 5 : 0));
-        b[o + 1] = (byte) ((status.windows ? 0x0F : 0) | (status.locked ? 1 << 5 : 0));
+        b[o + 1] = (byte) ((status.windows ? 0x0F : 0) | (status.locked ? 0 : 1 << 5));
         put(b, o + 5, 4, status.totalMileage);
         put(b, o + 11, 2, status.enduranceMileage);
         put(b, o + 27, 2, status.outsideTemperature);
@@ -474,6 +490,103 @@ public final class CloudState {
         b[o + 42] = (byte) status.batteryLevel;
         put(b, o + 43, 2, status.voltage);
         return b;
+    }
+
+    /**
+     * Carries out a control frame that reached the car over the 4G path: the key module's verdict
+     * byte (0 when the sender holds a valid key), then the frame's version, flag, length, function
+     * id and parameters. Returns the car's result and reason (0 done, 3 failed, 5 already so,
+     * reasons as the key SDK reads them) and keeps the change in the status.
+     */
+    byte[] control(byte[] sent) {
+        if (sent.length < 5 || sent[0] != 0) {
+            return new byte[]{3, 0};
+        }
+        int p = sent.length > 5 ? sent[5] : 0;
+        switch (sent[4] & 0xFF) {
+            case 0x01: { // door locks: 1 unlocks, 0 locks
+                boolean lock = p == 0;
+                if (status.locked == lock) {
+                    return new byte[]{5, (byte) (lock ? 1 : 14)};
+                }
+                status.locked = lock;
+                break;
+            }
+            case 0x02: { // all windows: 0 close, 1 open, 2 ventilate, 3 half open
+                boolean open = p != 0;
+                if (status.windows == open && p < 2) {
+                    return new byte[]{5, (byte) (open ? 7 : 6)};
+                }
+                status.windows = open;
+                break;
+            }
+            case 0x09: { // trunk: 1 opens, 0 closes
+                boolean open = p == 1;
+                if (status.trunk == open) {
+                    return new byte[]{5, (byte) (open ? 9 : 8)};
+                }
+                status.trunk = open;
+                break;
+            }
+            case 0x14: { // engine: 1 starts it for the minutes given, 0 stops it
+                boolean start = p == 1;
+                if (status.engine == start) {
+                    return new byte[]{5, (byte) (start ? 10 : 11)};
+                }
+                status.engine = start;
+                if (start && sent.length > 6) {
+                    car.engineTime = sent[6];
+                }
+                break;
+            }
+            case 0x4B: // clear the fault codes
+                faults.clear();
+                break;
+            default: // lights, horn, search, diagnostics, settings: carried out, nothing kept here
+                break;
+        }
+        status.updateTime = System.currentTimeMillis();
+        return new byte[]{0, 0};
+    }
+
+    /**
+     * Whether the car answers a function with an ack first and reports the result later (its
+     * actuators and diagnostics), rather than at once (settings and queries).
+     */
+    static boolean reportsLater(int funcId) {
+        return funcId >= 0x01 && funcId <= 0x26 || funcId >= 0x2A && funcId <= 0x2D || funcId == 0x35
+                || funcId == 0x36 || funcId == 0x38 || funcId == 0x40 || funcId == 0x49 || funcId == 0x4B;
+    }
+
+    /** The fault report (function 0xFE): fault flag, ECU groups (5 bytes each) and their count. */
+    byte[] faultReport() {
+        byte[] b = new byte[6 + 5 * faults.size()];
+        b[2] = (byte) (faults.isEmpty() ? 0 : 1);
+        b[4] = 1;
+        b[5] = (byte) faults.size();
+        for (int i = 0; i < faults.size(); i++) {
+            System.arraycopy(faults.get(i), 0, b, 6 + 5 * i, 5);
+        }
+        return b;
+    }
+
+    /** A car frame: version, flag, length of function id and data, function id, data. */
+    static byte[] vehicleFrame(int funcId, byte[] data) {
+        byte[] b = new byte[4 + data.length];
+        b[2] = (byte) (data.length + 1);
+        b[3] = (byte) funcId;
+        System.arraycopy(data, 0, b, 4, data.length);
+        return b;
+    }
+
+    /** A car frame as this cloud hands it on: 0x1FD2 and the frame's length, then the frame, Base64. */
+    static String cloudFrame(byte[] frame) {
+        byte[] b = new byte[4 + frame.length];
+        b[0] = 0x1F;
+        b[1] = (byte) 0xD2;
+        put(b, 2, 2, frame.length);
+        System.arraycopy(frame, 0, b, 4, frame.length);
+        return Base64.getEncoder().encodeToString(b);
     }
 
     private static void put(byte[] b, int at, int n, int value) {
@@ -503,7 +616,8 @@ public final class CloudState {
         o.addProperty("startTime", iso(k.startTime));
         o.addProperty("endTime", iso(k.endTime));
         o.addProperty("state", k.endTime > System.currentTimeMillis() ? 1 : 0);
-        o.addProperty("showDel", 1);
+        // a key in effect can be cancelled (0), an ended one authorized again (1)
+        o.addProperty("showDel", k.endTime > System.currentTimeMillis() ? 0 : 1);
         o.addProperty("cardId", car.cardId);
         o.addProperty("vehFrameNo", car.vehFrameNo);
         o.addProperty("vehPlateNo", car.vehPlateNo);

@@ -319,7 +319,13 @@ FN(jbyteArray, shareDK)(JNIEnv *e, jobject o, jlong id, jbyteArray dkId, jbyteAr
 }
 
 FN(jbyteArray, buildCloudChannelBegin)(JNIEnv *e, jobject o, jlong id) { return beginStep(e, id, 0x70, "cloud channel"); }
-FN(jint, buildCloudChannelEnd)(JNIEnv *e, jobject o, jlong id, jbyteArray r) { return endStep(e, id, r, "cloud channel"); }
+/* the cloud channel authenticates the session to the car cloud with the user's certificate: the
+   session is then secure and sends the user's commands on the cloud's word */
+FN(jint, buildCloudChannelEnd)(JNIEnv *e, jobject o, jlong id, jbyteArray r) {
+    int code = endStep(e, id, r, "cloud channel");
+    if (code == OK) { Session *s = find(id); s->status = SECURE; s->hasKey = 1; }
+    return code;
+}
 FN(jbyteArray, querySessionDKID)(JNIEnv *e, jobject o, jlong id) {
     Session *s = find(id);
     return s ? bytes(e, s->dkId, 16) : NULL;

@@ -377,7 +377,7 @@ class KDVBManager private constructor() {
 
         @JvmStatic
         fun addFence(
-            vehicleId: String, fenceName: String, fenceType: Int, coordinates: List<List<List<Double>>>,
+            vehicleId: String, fenceName: String, fenceType: Int, coordinates: List<List<List<Double>>>?,
             fenceDistrictCode: String?, memo: String?, success: (RespFenceInfo) -> Unit, failed: (KDVBFailed) -> Unit
         ) {
             RxReq.addFence(vehicleId, fenceName, fenceType, coordinates, fenceDistrictCode, memo, AddFenceCallback(success, failed))
@@ -385,7 +385,7 @@ class KDVBManager private constructor() {
 
         @JvmStatic
         fun updateFence(
-            fenceId: String, fenceName: String, fenceType: Int, coordinates: List<List<List<Double>>>,
+            fenceId: String, fenceName: String, fenceType: Int, coordinates: List<List<List<Double>>>?,
             fenceDistrictCode: String?, memo: String?, success: () -> Unit, failed: (KDVBFailed) -> Unit
         ) {
             RxReq.updateFence(fenceId, fenceName, fenceType, coordinates, fenceDistrictCode, memo, FenceUpdateResultHandler(success, failed))
@@ -407,10 +407,10 @@ class KDVBManager private constructor() {
         }
 
         /**
-         * Returns doubleArrayOf(gcjLat, gcjLng).
+         * Latitude first, as the app's callers pass it. Returns doubleArrayOf(gcjLat, gcjLng).
          */
         @JvmStatic
-        fun wgs84ToGcj02(longitude: Double, latitude: Double): DoubleArray =
+        fun wgs84ToGcj02(latitude: Double, longitude: Double): DoubleArray =
             CoordinateConverter.wgs84ToGcj02(latitude, longitude)
 
         /**

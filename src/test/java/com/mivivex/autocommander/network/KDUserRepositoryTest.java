@@ -113,7 +113,7 @@ public class KDUserRepositoryTest {
         KDGeneraPopup popup = popupOn(activity);
         assertNotNull(popup);
         assertEquals("登录失效", popup.title.get());
-        assertEquals("重新登录", popup.cancelStr.get());
+        assertEquals("重新登录", popup.sureStr.get());
         assertEquals(0, KDGlobalState.initState);
         assertFalse(KDGlobalState.netState);
         assertFalse(KDGlobalState.bleState);

@@ -2,7 +2,7 @@ package com.mivivex.autocommander.bean.response;
 
 /**
  * Content of the general popup: title, text, whether it has two buttons (type true) or one, and
- * the two button texts.
+ * the two button texts (sure first; the one-button popup shows only the sure button).
  */
 public class KDGeneraBean {
     private final String title;
@@ -11,7 +11,7 @@ public class KDGeneraBean {
     private final String cancelStr;
     private final String sureStr;
 
-    public KDGeneraBean(String title, String content, boolean type, String cancelStr, String sureStr) {
+    public KDGeneraBean(String title, String content, boolean type, String sureStr, String cancelStr) {
         this.title = title;
         this.content = content;
         this.type = type;

@@ -56,6 +56,7 @@ import com.mivivex.netbleuisdk.utils.log.KDBleLog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.Timer;
 
 import org.json.JSONArray;
 
@@ -152,6 +153,7 @@ public class KDCarElectFenceActivity extends KDBaseActivity<KdActivityCarElectFe
         if (mAmap == null) mAmap = mapView.getMap();
         mAmap.setTrafficEnabled(true);
         //获取车辆位置
+        viewModel.timer = new Timer();
         viewModel.getVehicleLocation(mAmap);
         // The pickers read only the top-level items and their direct children.
         getDistrictTree(new int[]{1, 2});

@@ -1209,7 +1209,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
         new KDPopup.Builder(context).enableDrag(true).isDestroyOnDismiss(true).asCustom(new KDCmdHintPopup(context, 2, i -> {
             this.item = item;
             showLoadingTh(item, true);
-            handleUnified((Activity) context, CarAction.LOCK, false);
+            handleUnified((Activity) context, CarAction.LOCK, true);
         })).show();
     }
 
@@ -1224,7 +1224,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
             this.item = item;
             showLoadingTh(item, true);
 
-            handleUnified((Activity) context, CarAction.LOCK, true);
+            handleUnified((Activity) context, CarAction.LOCK, false);
 
         })).show();
     }

@@ -238,6 +238,8 @@ public class KDKeyManagementVM extends ViewModel {
                     }
                 });
             }
+        } else {
+            initData(activity1, binding1);
         }
     }
 
@@ -713,7 +715,8 @@ public class KDKeyManagementVM extends ViewModel {
     }
 
     /**
-     * Copies the flags into the managementsList entries with ids 2 to 6, syncs keysList, and
+     * Copies the flags into the managementsList entries with ids 2 to 6 (and 16, the software
+     * fault-detect key), syncs keysList, and
      * pushes it to the adapter for the current mode. initData must already have created that
      * adapter. managementResultList ends up holding the current managementsList entries for
      * onSaveClick.
@@ -736,6 +739,7 @@ public class KDKeyManagementVM extends ViewModel {
                     managementsList.get(i).setStatus(isOpenWindow.get());
                     break;
                 case 6:
+                case 16:
                     managementsList.get(i).setStatus(isFaultDetect.get());
                     break;
             }

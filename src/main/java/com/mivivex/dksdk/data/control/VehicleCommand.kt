@@ -158,7 +158,7 @@ class VehicleCommand {
 
         @JvmStatic
         fun trunk(open: Boolean = false): VehicleCommand {
-            return VehicleCommand(VehicleControlFuncId.VEHICLE_CONTROL_TRUNK_TYPE, byteArrayOf())
+            return VehicleCommand(VehicleControlFuncId.VEHICLE_CONTROL_TRUNK_TYPE, byteArrayOf(if (open) 1 else 0))
         }
 
         @JvmStatic
@@ -181,7 +181,7 @@ class VehicleCommand {
 
         @JvmStatic
         fun lock(open: Boolean): VehicleCommand {
-            return VehicleCommand(VehicleControlFuncId.VEHICLE_CONTROL_LOCK_TYPE, byteArrayOf())
+            return VehicleCommand(VehicleControlFuncId.VEHICLE_CONTROL_LOCK_TYPE, byteArrayOf(if (open) 1 else 0))
         }
 
         @JvmStatic
@@ -201,7 +201,7 @@ class VehicleCommand {
 
         @JvmStatic
         fun controlEngine(open: Boolean = false, time: Int = 0x1E): VehicleCommand {
-            return VehicleCommand(VehicleControlFuncId.VEHICLE_CONTROL_ENGINE_TYPE, byteArrayOf(), respTime = 60 * 1000L)
+            return VehicleCommand(VehicleControlFuncId.VEHICLE_CONTROL_ENGINE_TYPE, byteArrayOf(if (open) 1 else 0, time.toByte()), respTime = 60 * 1000L)
         }
 
         @JvmStatic

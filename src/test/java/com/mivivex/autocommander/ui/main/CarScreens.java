@@ -1,0 +1,149 @@
+package com.mivivex.autocommander.ui.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivivex.autocommander.R;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.IConfig;
+import io.moquette.broker.config.MemoryConfig;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * For the home-page job tests: the car cloud's MQTT broker (Moquette on loopback, reached by the
+ * SDK and the stand-in through kd.mqtt.url) and what a user sees and taps on a screen.
+ */
+final class CarScreens {
+
+    private CarScreens() {
+    }
+
+    static Server startBroker() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        Properties p = new Properties();
+        p.setProperty(IConfig.HOST_PROPERTY_NAME, "127.0.0.1");
+        p.setProperty(IConfig.PORT_PROPERTY_NAME, String.valueOf(port));
+        p.setProperty(IConfig.ALLOW_ANONYMOUS_PROPERTY_NAME, "true");
+        p.setProperty(IConfig.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
+        Server broker = new Server();
+        broker.startServer(new MemoryConfig(p));
+        System.setProperty("kd.mqtt.url", "tcp://127.0.0.1:" + port);
+        return broker;
+    }
+
+    static void stopBroker(Server broker) {
+        System.clearProperty("kd.mqtt.url");
+        if (broker != null) {
+            broker.stopServer();
+        }
+    }
+
+    /** The texts shown on the activity's window, popups included. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Taps the shown view with this text (a function key's label taps its key). */
+    static void tap(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        RecyclerView keys = root.findViewById(R.id.function_keys_rv);
+        if (keys != null) {
+            // the key grid lays out its keys once it has a size
+            keys.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            keys.layout(0, 0, 1080, 2400);
+        }
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not on screen: " + texts(activity));
+        }
+        // the key grid ignores taps closer than 500 ms to the last one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the last shown view with this id (popups sit on top). */
+    static void tapId(Activity activity, int id) {
+        List<View> found = new ArrayList<>();
+        byId(activity.getWindow().getDecorView(), id, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on screen");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        found.get(found.size() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void byId(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) byId(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    /** The text of the last toast (the app's toasts carry their text in a view). */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(toast.getView(), texts);
+        return String.join("", texts);
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        View found = null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = find(((ViewGroup) view).getChildAt(i), text);
+                if (inner != null) found = inner;   // the last one drawn: popups sit on top
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,221 @@
+package com.mivivex.autocommander.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.config.KDSPKey;
+import com.mivivex.autocommander.utils.KDSPUtils;
+import com.mivivex.autocommander.view.KDGeneraPopup;
+import com.mivivex.main.config.SPKey;
+import com.mivivex.main.network.KDUserRepository;
+import com.mivivex.main.ui.login.KDLoginActivity;
+import com.mivivex.main.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import host.SignedIn;
+
+/**
+ * The My tab of the home page, signed in against the car cloud stand-in: the user's data, the
+ * safe code change (with an SMS code) and logging out back to the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KDMyFragmentTest {
+
+    private KDHomePageActivity home;
+    private View my;
+
+    @Before
+    public void setUp() throws Exception {
+        SignedIn.start();
+        home = SignedIn.home();
+        home.findViewById(R.id.nav_item_my).performClick();
+        ShadowLooper.idleMainLooper();
+        SignedIn.runUntil(() -> SignedIn.PHONE.contentEquals(text(row(2))));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void showsTheUserAndLogsOutToTheLoginScreen() throws Exception {
+        assertEquals(SignedIn.PHONE, text(row(2)));
+        // the car the stand-in gave the account: plate and series
+        assertEquals("沪A00001", text(row(8)));
+        assertEquals("示例车系", text(row(9)));
+
+        row(28).performClick();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        KDGeneraPopup popup = popup(home);
+        assertEquals("是否要退出登录？", popup.content.get());
+        // "我在想想" keeps the user here
+        click(popup, "我在想想");
+        KDGeneraPopup shown = popup(home);
+        assertTrue(shown == null || !shown.isShow());
+        assertFalse(home.isFinishing());
+
+        row(28).performClick();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        click(popup(home), "退出");
+        SignedIn.runUntil(home::isFinishing);
+        assertTrue(home.isFinishing());
+        assertNotNull(SignedIn.next(KDLoginActivity.class));
+        String token = SPUtils.get(SPKey.USER_TOKEN);
+        assertEquals("", token);
+        Object uiToken = KDSPUtils.get(KDSPKey.USER_TOKEN);
+        assertTrue(uiToken == null || "".equals(uiToken));
+    }
+
+    @Test
+    public void safeCodeIsChangedWithAnSmsCode() throws Exception {
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                stdout.write(b);
+                log.write(b);
+            }
+        }, true, StandardCharsets.UTF_8));
+        try {
+            row(20).performClick();
+            leave(home);
+            Activity manage = SignedIn.next(KDSafeCodeManageActivity.class);
+            SignedIn.runUntil(() -> false, 20);
+
+            manage.findViewById(R.id.safeCode).performClick();
+            keypad("112233");
+            manage.findViewById(com.mivivex.main.R.id.safeCodeAgain).performClick();
+            keypad("112233");
+            // no SMS code yet
+            manage.findViewById(com.mivivex.main.R.id.kd_login_select_phonelogin).performClick();
+            assertEquals(manage.getString(R.string.kd_login_phone_m), toast());
+
+            manage.findViewById(com.mivivex.main.R.id.mcvSendCode).performClick();
+            Pattern code = Pattern.compile("SMS code (\\d{6})");
+            SignedIn.runUntil(() -> code.matcher(log.toString(StandardCharsets.UTF_8)).find());
+            Matcher m = code.matcher(log.toString(StandardCharsets.UTF_8));
+            assertTrue(m.find());
+            ((EditText) manage.findViewById(R.id.et_code)).setText(m.group(1));
+            manage.findViewById(com.mivivex.main.R.id.kd_login_select_phonelogin).performClick();
+            SignedIn.runUntil(() -> manage.getString(R.string.kd_login_safe_set_k).equals(toast()));
+            assertEquals(manage.getString(R.string.kd_login_safe_set_k), toast());
+        } finally {
+            System.setOut(stdout);
+        }
+
+        // the new safe code signs the account in
+        java.util.List<Object> loggedIn = new java.util.ArrayList<>();
+        com.mivivex.main.library.eventbus.KDBus.INSTANCE.getEventLiveData(com.mivivex.main.library.eventbus.KDEventKey.LOGIN_SUCCESS)
+                .observeForeverEvent(com.mivivex.main.bean.response.KDSimperBean.class, loggedIn::add);
+        new KDUserRepository().userLogin(SignedIn.PHONE, "qczhgAlone", "", com.mivivex.autocommander.utils.KDRSAUtils.md5Hash("112233"), "Robolectric", "device-1");
+        SignedIn.runUntil(() -> !loggedIn.isEmpty());
+        assertEquals(1, loggedIn.size());
+    }
+
+    /** The screen goes to the background as another opens over it (paused, then stopped). */
+    static void leave(Activity a) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen comes back to the foreground when the one over it closes. */
+    static void back(Activity a) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performRestart",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The n-th view of the My page (the layout lists its views in binding order). */
+    private View row(int n) {
+        if (my == null) {
+            my = home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof KDMyFragment).findFirst().get().getView();
+        }
+        return ((ViewGroup) my).getChildAt(n - 1);
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    private static KDGeneraPopup popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof KDGeneraPopup) {
+                return (KDGeneraPopup) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no \"" + text + "\"", v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void keypad(String digits) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        for (char d : digits.toCharArray()) {
+            click(popup.getContentView(), String.valueOf(d));
+        }
+        assertFalse(popup.isShowing());
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        View v = toast.getView();
+        TextView message = v == null ? null : v.findViewById(R.id.toast_tv);
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
+    }
+}
