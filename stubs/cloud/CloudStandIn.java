@@ -29,6 +29,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileAlreadyExistsException;
+import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -121,15 +123,25 @@ public final class CloudStandIn {
         File file = new File(dir, "cloud-tls.p12");
         if (!file.isFile()) {
             dir.mkdirs();
+            // made under another name and linked into place: test JVMs running side by side keep one
+            File made = File.createTempFile("cloud-tls", ".p12", dir);
+            made.delete();
             String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
             Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "cloud", "-keyalg", "RSA",
                     "-keysize", "2048", "-validity", "3650", "-dname", "CN=localhost",
-                    "-ext", "san=ip:" + HOST + ",dns:localhost", "-keystore", file.getPath(),
+                    "-ext", "san=ip:" + HOST + ",dns:localhost", "-keystore", made.getPath(),
                     "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD, "-noprompt")
                     .redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (p.waitFor() != 0) {
                 throw new IOException("keytool failed: " + out);
+            }
+            try {
+                Files.createLink(file.toPath(), made.toPath());
+            } catch (FileAlreadyExistsException e) {
+                // another JVM linked its store first; use that one
+            } finally {
+                made.delete();
             }
         }
         return file;

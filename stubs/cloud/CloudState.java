@@ -132,6 +132,9 @@ public final class CloudState {
         boolean engine;
         boolean trunk;
         boolean windows;
+        boolean ac;
+        /** The air conditioning's set temperature, in tenths of a degree. */
+        int acTemperature = 240;
         int totalMileage = 12680;
         int enduranceMileage = 450;
         int outsideTemperature = 215;
@@ -482,11 +485,12 @@ public final class CloudState {
         b[3] = 55;
         int o = 4;
         b[o] = (byte) ((status.engine ? 1 : 0) | (status.trunk ? 1 << 5 : 0));
-        b[o + 1] = (byte) ((status.windows ? 0x0F : 0) | (status.locked ? 0 : 1 << 5));
+        b[o + 1] = (byte) ((status.windows ? 0x0F : 0) | (status.locked ? 0 : 1 << 5) | (status.ac ? 1 << 7 : 0));
         put(b, o + 5, 4, status.totalMileage);
         put(b, o + 11, 2, status.enduranceMileage);
         put(b, o + 27, 2, status.outsideTemperature);
         put(b, o + 29, 2, status.insideTemperature);
+        put(b, o + 31, 2, status.acTemperature);
         b[o + 42] = (byte) status.batteryLevel;
         put(b, o + 43, 2, status.voltage);
         return b;
@@ -539,6 +543,16 @@ public final class CloudState {
                 }
                 break;
             }
+            case 0x13: // air conditioning: the button turns it on or off
+                status.ac = !status.ac;
+                break;
+            case 0x0D: // air conditioning temperature, sent as (degrees - 15) * 2
+                status.acTemperature = 150 + p * 5;
+                break;
+            case 0x38: // warm or cool the car: the engine starts with the air conditioning on
+                status.engine = true;
+                status.ac = true;
+                break;
             case 0x4B: // clear the fault codes
                 faults.clear();
                 break;
@@ -558,10 +572,12 @@ public final class CloudState {
                 || funcId == 0x36 || funcId == 0x38 || funcId == 0x40 || funcId == 0x49 || funcId == 0x4B;
     }
 
-    /** The fault report (function 0xFE): fault flag, ECU groups (5 bytes each) and their count. */
+    /**
+     * The fault report (function 0xFE): bytes 2-3 ask for another round (0: every code fits in this
+     * one), then ECU groups (type 1, 5 bytes each) and their count.
+     */
     byte[] faultReport() {
         byte[] b = new byte[6 + 5 * faults.size()];
-        b[2] = (byte) (faults.isEmpty() ? 0 : 1);
         b[4] = 1;
         b[5] = (byte) faults.size();
         for (int i = 0; i < faults.size(); i++) {

@@ -28,10 +28,7 @@ public final class Pages {
 
     /** Runs the main looper and its clock (delayed posts run too), letting background threads answer. */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
+        runUntil(done, 400);
     }
 
     /** The page goes to the background, as when the app opens another page over it. */

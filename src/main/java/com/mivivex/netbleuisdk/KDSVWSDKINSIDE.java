@@ -572,8 +572,9 @@ public class KDSVWSDKINSIDE {
                 // other result type would throw here.
                 KDSVFaultCodeResult result = (KDSVFaultCodeResult) t;
                 // A round with a null list adds nothing, but its isAgain flag is still checked
-                // below, so the read can go on past an empty round.
-                if (result.getFaultCodeList() != null) {
+                // below, so the read can go on past an empty round. A car with no faults left
+                // answers with no result at all (onSuccess(null)): that ends the read, empty.
+                if (result != null && result.getFaultCodeList() != null) {
                     for (KDSVParsedGroupBean kdParsedGroupBean : result.getFaultCodeList()) {
                         // Ids run on across rounds: if the first round yields 3 groups they get 1,
                         // 2 and 3, and a second round of 2 groups gets 4 and 5.
@@ -584,7 +585,7 @@ public class KDSVWSDKINSIDE {
                 // The device asks for another round through isAgain. The recursive call uses
                 // MORE_FAULT so the list and counter are kept, and each round sends one more
                 // command until isAgain is false.
-                if (result.isAgain()) {
+                if (result != null && result.isAgain()) {
                     // 如果故障码总长度不满足，再次获取
                     getVehicleMalfunction(KDCmdGetFaultTypeMode.MORE_FAULT, machineId, activity, callBack);
                 } else {

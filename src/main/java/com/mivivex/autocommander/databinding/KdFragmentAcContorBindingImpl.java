@@ -1000,9 +1000,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
 
-            // A null colour id (no vm yet) leaves the text colour as it is.
+            // The view model holds the colour itself (ARGB); a null one (no vm yet) leaves the text
+            // colour as it is.
             if (vmSeatGearColorLTGet != null) {
-                this.mboundView16.setTextColor(getColorFromResource(this.mboundView16, vmSeatGearColorLTGet));
+                this.mboundView16.setTextColor(vmSeatGearColorLTGet);
             }
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
@@ -1015,9 +1016,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
 
-            // A null colour id (no vm yet) leaves the text colour as it is.
+            // The view model holds the colour itself (ARGB); a null one (no vm yet) leaves the text
+            // colour as it is.
             if (vmSeatGearColorRTGet != null) {
-                this.mboundView19.setTextColor(getColorFromResource(this.mboundView19, vmSeatGearColorRTGet));
+                this.mboundView19.setTextColor(vmSeatGearColorRTGet);
             }
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
@@ -1030,9 +1032,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
 
-            // A null colour id (no vm yet) leaves the text colour as it is.
+            // The view model holds the colour itself (ARGB); a null one (no vm yet) leaves the text
+            // colour as it is.
             if (vmSeatAirGearColorLTGet != null) {
-                this.mboundView22.setTextColor(getColorFromResource(this.mboundView22, vmSeatAirGearColorLTGet));
+                this.mboundView22.setTextColor(vmSeatAirGearColorLTGet);
             }
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
@@ -1045,9 +1048,10 @@ public class KdFragmentAcContorBindingImpl extends KdFragmentAcContorBinding imp
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
 
-            // A null colour id (no vm yet) leaves the text colour as it is.
+            // The view model holds the colour itself (ARGB); a null one (no vm yet) leaves the text
+            // colour as it is.
             if (vmSeatAirGearColorRTGet != null) {
-                this.mboundView25.setTextColor(getColorFromResource(this.mboundView25, vmSeatAirGearColorRTGet));
+                this.mboundView25.setTextColor(vmSeatAirGearColorRTGet);
             }
         }
         if ((dirtyFlags & 0xe00000L) != 0) {

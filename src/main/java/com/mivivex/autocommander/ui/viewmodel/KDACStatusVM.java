@@ -1083,8 +1083,8 @@ public class KDACStatusVM extends ViewModel {
 
                         @Override
                         public void onSureClick() {
-                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             KDPopupGeneraManager.getInstance().dismiss();
+                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             XLog.d("确认");
                         }
                     });

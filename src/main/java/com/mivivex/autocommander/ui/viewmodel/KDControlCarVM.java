@@ -1820,7 +1820,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
 
     private void setThKeyInitList() {
 
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 18; i++) {
             switch (i) {
                 case 8:
                     keysList.add(new KDFunctionKeysBean(i, "启动引擎", false, isAvailable.get()));

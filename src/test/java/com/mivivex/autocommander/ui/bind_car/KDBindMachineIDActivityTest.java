@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,12 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -77,7 +75,7 @@ public class KDBindMachineIDActivityTest {
                 .filter(f -> f instanceof KDMyFragment).findFirst().get().getView();
         // vehicle management, with no car: the binding starts
         ((ViewGroup) my).getChildAt(10).performClick();
-        leave(home);
+        Pages.leave(home);
         KDBindMachineIDActivity machine = SignedIn.next(KDBindMachineIDActivity.class);
         SignedIn.runUntil(() -> false, 10);
 
@@ -87,8 +85,8 @@ public class KDBindMachineIDActivityTest {
         }
         ((EditText) machine.findViewById(R.id.machineId_et)).setText("KD00000000");
         machine.findViewById(R.id.toBind2_bu).performClick();
-        SignedIn.runUntil(() -> "设备不存在".equals(toast()));
-        assertEquals("设备不存在", toast());
+        SignedIn.runUntil(() -> "设备不存在".equals(Pages.toast()));
+        assertEquals("设备不存在", Pages.toast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 
         // the scan button opens the scanner; its result fills the machine id
@@ -102,7 +100,7 @@ public class KDBindMachineIDActivityTest {
         Thread.sleep(1000);
         machine.findViewById(R.id.toBind2_bu).performClick();
         SignedIn.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        leave(machine);
+        Pages.leave(machine);
         KDBindFrameNoActivity frame = SignedIn.next(KDBindFrameNoActivity.class);
 
         // the frame number the car reports, shown two seconds after the answer
@@ -110,33 +108,33 @@ public class KDBindMachineIDActivityTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("LKDSTAND0IN000001", text(frame, R.id.frame_no_tv));
         frame.findViewById(R.id.toBind2_bu).performClick();
-        leave(frame);
+        Pages.leave(frame);
         KDBindPlateNumberActivity plate = SignedIn.next(KDBindPlateNumberActivity.class);
         SignedIn.runUntil(() -> false, 10);
         assertEquals(MACHINE_ID, text(plate, R.id.machine_id_tv));
 
         // brand and series from the cloud's lists
         plate.findViewById(R.id.info_brand_info_select_box).performClick();
-        leave(plate);
+        Pages.leave(plate);
         Activity brands = SignedIn.next(KDCarBrandSelectActivity.class);
         View brand = firstRow(brands);
         assertEquals("示例品牌", text(brand, R.id.name));
         brand.findViewById(R.id.nameRl).performClick();
         assertTrue(brands.isFinishing());
-        leave(brands);
-        back(plate);
+        Pages.leave(brands);
+        Pages.back(plate);
         SignedIn.runUntil(() -> false, 10);
         assertEquals("示例品牌", text(plate, R.id.info_brand_info_tv));
 
         plate.findViewById(R.id.info_name_info_select_box).performClick();
-        leave(plate);
+        Pages.leave(plate);
         Activity series = SignedIn.next(KDCarSeriesSelectActivity.class);
         View line = firstRow(series);
         assertEquals("示例车系", text(line, R.id.nameTv));
         line.findViewById(R.id.itemCl).performClick();
         assertTrue(series.isFinishing());
-        leave(series);
-        back(plate);
+        Pages.leave(series);
+        Pages.back(plate);
         SignedIn.runUntil(() -> false, 10);
         assertEquals("示例车系", text(plate, R.id.info_name_info_tv));
 
@@ -164,23 +162,6 @@ public class KDBindMachineIDActivityTest {
         assertNotNull(scanner.findViewById(R.id.zxing_barcode_scanner));
     }
 
-    /** The screen goes to the background as another opens over it (paused, then stopped). */
-    static void leave(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The screen comes back to the foreground when the one over it closes. */
-    static void back(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performRestart",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
-    }
-
     private static View firstRow(Activity activity) throws InterruptedException {
         SignedIn.runUntil(() -> {
             RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -201,11 +182,4 @@ public class KDBindMachineIDActivityTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        View v = toast.getView();
-        TextView message = v == null ? null : v.findViewById(R.id.toast_tv);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
 }

@@ -26,11 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -52,7 +52,7 @@ public class KDMyCarsActivityTest {
                 .filter(f -> f instanceof KDMyFragment).findFirst().get().getView();
         // the vehicle management row (the page lists its views in binding order)
         ((ViewGroup) my).getChildAt(10).performClick();
-        leave(home);
+        Pages.leave(home);
         cars = SignedIn.next(KDMyCarsActivity.class);
         SignedIn.runUntil(() -> row() != null);
     }
@@ -81,16 +81,16 @@ public class KDMyCarsActivityTest {
         KDCarManageBottomPopup popup = manage();
         assertEquals(View.VISIBLE, popup.findViewById(R.id.update_car_info_tv).getVisibility());
         popup.findViewById(R.id.update_car_info_tv).performClick();
-        leave(cars);
+        Pages.leave(cars);
         KDEditCarActivity edit = SignedIn.next(KDEditCarActivity.class);
         SignedIn.runUntil(() -> false, 10);
         ((EditText) edit.findViewById(R.id.plate_et)).setText("沪B54321");
         edit.findViewById(R.id.add_car_bu).performClick();
         SignedIn.runUntil(edit::isFinishing);
         assertTrue(edit.isFinishing());
-        leave(edit);
+        Pages.leave(edit);
         // back on my cars, which asks for the list again as it resumes
-        back(cars);
+        Pages.back(cars);
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         SignedIn.runUntil(() -> row() != null && "沪B54321".equals(text(row(), R.id.plate_number_tv)));
         assertEquals("沪B54321", text(row(), R.id.plate_number_tv));
@@ -101,28 +101,11 @@ public class KDMyCarsActivityTest {
         KDGeneraPopup confirm = genera(cars);
         assertNotNull(confirm);
         assertEquals("解绑爱车", confirm.title.get());
-        click(confirm, "继续");
+        Pages.withText(confirm, "继续").performClick();
         View noData = cars.findViewById(R.id.no_data_layout);
         SignedIn.runUntil(() -> cars.findViewById(R.id.recyclerView).getVisibility() == View.GONE);
         assertEquals(View.GONE, cars.findViewById(R.id.recyclerView).getVisibility());
         assertNotNull(noData);
-    }
-
-    /** The screen goes to the background as another opens over it (paused, then stopped). */
-    static void leave(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The screen comes back to the foreground when the one over it closes. */
-    static void back(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performRestart",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
     }
 
     private View row() {
@@ -163,23 +146,4 @@ public class KDMyCarsActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void click(View v, String text) {
-        View found = find(v, text);
-        assertNotNull("no \"" + text + "\"", found);
-        found.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.ui.viewmodel.KDControlCarVM;
+
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.IConfig;
@@ -57,8 +60,19 @@ final class CarScreens {
         }
     }
 
+    /** The view model of the home page's car control fragment. */
+    static KDControlCarVM controlCar(KDHomePageActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KDControlCarFragment) {
+                return new ViewModelProvider(f).get(KDControlCarVM.class);
+            }
+        }
+        throw new AssertionError("no car control fragment on the home page");
+    }
+
     /** The texts shown on the activity's window, popups included. */
     static List<String> texts(Activity activity) {
+        layOutLists(activity.getWindow().getDecorView());
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
@@ -67,13 +81,7 @@ final class CarScreens {
     /** Taps the shown view with this text (a function key's label taps its key). */
     static void tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        RecyclerView keys = root.findViewById(R.id.function_keys_rv);
-        if (keys != null) {
-            // the key grid lays out its keys once it has a size
-            keys.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            keys.layout(0, 0, 1080, 2400);
-        }
+        layOutLists(root);
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("\"" + text + "\" is not on screen: " + texts(activity));
@@ -88,6 +96,17 @@ final class CarScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lists (the key grid, the fault list) show their rows once they are given a size. */
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, 1080, view.getMeasuredHeight());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** Taps the last shown view with this id (popups sit on top). */
     static void tapId(Activity activity, int id) {
         List<View> found = new ArrayList<>();
@@ -96,7 +115,11 @@ final class CarScreens {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on screen");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        found.get(found.size() - 1).performClick();
+        View target = found.get(found.size() - 1);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

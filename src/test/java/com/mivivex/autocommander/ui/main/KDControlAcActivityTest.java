@@ -12,11 +12,24 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.databinding.KdFragmentAcContorBinding;
+import com.mivivex.autocommander.databinding.KdFragmentAcResListBinding;
 import com.mivivex.autocommander.databinding.KdFragmentAcStatusBinding;
+import com.mivivex.autocommander.databinding.KdFragmentAddAcResBinding;
+import com.mivivex.autocommander.databinding.KdItemAcResItemBinding;
+import com.mivivex.autocommander.ui.viewmodel.KDACStatusVM;
 import com.mivivex.autocommander.databinding.KdFragmentControlCarBinding;
+
+import io.moquette.broker.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,39 +50,134 @@ import host.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class KDControlAcActivityTest {
 
+    private Server broker;
+
     @After
     public void tearDown() throws Exception {
         SignedIn.stop();
+        CarScreens.stopBroker(broker);
     }
 
     @Test
-    public void explore() throws Exception {
+    public void switchTemperatureFastHeatingAndCooling() throws Exception {
+        KDControlAcActivity ac = openAcPage();
+        KdFragmentAcStatusBinding page = DataBindingUtil.getBinding(current(ac).getView());
+        KDACStatusVM vm = page.getVm();
+        // the car's air conditioning is off, set to 24.0
+        assertEquals("24.0", vm.acTemper.get());
+        assertFalse(vm.isScorll.get());
+
+        // on, with the engine off: the reminder, "start the engine?", then the risk tip (on by default)
+        ((View) field(page, "mboundView19")).performClick();
+        settle();
+        tapText(ac, "Confirm");
+        settle();
+        tapText(ac, "确认");
+        settle();
+        assertNotNull(tapText(ac, ac.getString(R.string.kdISRISKWARNINGEnter)));
+        settle(100);
+        print("on", vm);
+        assertTrue(vm.isScorll.get());
+
+        View plus = page.getRoot().findViewWithTag("0.5");
+        plus.performClick();
+        plus.performClick();
+        assertEquals("25.0", vm.acTemper.get());
+        settle(100);
+        page.refreshLayout.autoRefresh();
+        settle(100);
+        print("set 25.0", vm);
+        assertEquals("25.0", vm.acTemper.get());
+
+        page.ivAddTemperature.performClick();
+        settle();
+        tapText(ac, "Confirm");
+        settle(100);
+        print("fast heating", vm);
+        assertEquals("30.0", vm.acTemper.get());
+        assertTrue(vm.isFastHeatingStart.get());
+        plus.performClick();
+        assertEquals("30.0", vm.acTemper.get());
+
+        page.ivMinusTemperature.performClick();
+        settle();
+        tapText(ac, "Confirm");
+        settle(100);
+        print("fast cooling", vm);
+        assertEquals("15.5", vm.acTemper.get());
+        assertTrue(vm.isFastColdingStart.get());
+
+        ((View) field(page, "mboundView19")).performClick();
+        settle();
+        tapText(ac, "Close air conditioner");
+        settle();
+        assertNotNull(tapText(ac, ac.getString(R.string.kdISRISKWARNINGEnter)));
+        settle(100);
+        print("off", vm);
+        assertFalse(vm.isScorll.get());
+    }
+
+    @Test
+    public void scheduledEntryAddedFromTheControlPage() throws Exception {
+        KDControlAcActivity ac = openAcPage();
+        // the dashboard's A/C card opens the control page of this graph
+        Navigation.findNavController(ac, R.id.nav_host_fragment_activity_main).navigate(R.id.navigation_ac_contor);
+        settle();
+        KdFragmentAcContorBinding control = DataBindingUtil.getBinding(current(ac).getView());
+        control.acResListTv.performClick();
+        settle();
+        KdFragmentAcResListBinding list = DataBindingUtil.getBinding(current(ac).getView());
+        assertEquals(0, list.rV.getAdapter().getItemCount());
+
+        ((View) field(list, "mboundView2")).performClick();
+        settle();
+        KdFragmentAddAcResBinding add = DataBindingUtil.getBinding(current(ac).getView());
+        add.add.performClick();
+        add.add.performClick();
+        add.getRoot().findViewWithTag("20").performClick();
+        ((View) field(add, "mboundView10")).performClick();
+        settle();
+        View picker = ((ViewGroup) ac.getWindow().getDecorView()).getChildAt(((ViewGroup) ac.getWindow().getDecorView()).getChildCount() - 1);
+        picker.findViewWithTag("2").performClick();
+        picker.findViewWithTag("5").performClick();
+        findText(picker, ac.getString(R.string.kdConfirm)).performClick();
+        settle();
+        System.out.println("[ac] add page: temperature=" + add.getVm().acTemper.get() + " run=" + add.getVm().openTimeTag.get()
+                + " week=" + add.getVm().weekTV.get());
+        ((View) field(add, "mboundView16")).performClick();
+        settle();
+
+        // back on the list, loaded from the stand-in
+        list = DataBindingUtil.getBinding(current(ac).getView());
+        assertEquals(1, list.rV.getAdapter().getItemCount());
+        KdItemAcResItemBinding item = DataBindingUtil.getBinding(list.rV.findViewHolderForAdapterPosition(0).itemView);
+        System.out.println("[ac] list: " + item.startTime.getText() + " " + item.whichDayS.getText() + " "
+                + item.targetTemp.getText() + " " + item.startTimeLimit.getText());
+        assertEquals("每周二、周五", item.whichDayS.getText().toString());
+        assertEquals("启动时长设置：20分钟", item.startTimeLimit.getText().toString());
+    }
+
+    private KDControlAcActivity openAcPage() throws Exception {
+        broker = CarScreens.startBroker();
         SignedIn.start();
         KDHomePageActivity home = SignedIn.home();
-        bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class).mvThird.performClick();
+        KdFragmentControlCarBinding dashboard = bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class);
+        dashboard.mvThird.performClick();
         KDControlAcActivity ac = SignedIn.next(KDControlAcActivity.class);
         settle();
-        print(ac);
-        Fragment f = current(ac);
-        KdFragmentAcStatusBinding s = DataBindingUtil.getBinding(f.getView());
-        System.out.println("[t] frag " + f + " temp=" + s.getVm().acTemper.get() + " engine? ");
-        s.refreshLayout.autoRefresh();
-        settle();
-        print(ac);
-        View onOff = (View) field(s, "mboundView19");
-        onOff.performClick();
-        settle();
-        printPopups(ac);
-        for (String t : new String[]{"Confirm", "确认", "Confirm", "确认"}) {
-            View v = tapText(ac, t);
-            System.out.println("[t] tap " + t + " " + (v != null));
-            settle();
-            printPopups(ac);
+        return ac;
+    }
+
+    private static void print(String step, KDACStatusVM vm) {
+        System.out.println("[ac] " + step + ": on=" + vm.isScorll.get() + " temperature=" + vm.acTemper.get()
+                + " fastHeating=" + vm.isFastHeatingStart.get() + " fastCooling=" + vm.isFastColdingStart.get());
+    }
+
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
         }
-        settle();
-        System.out.println("[t] temp=" + s.getVm().acTemper.get() + " isACCMDing=" + s.getVm().isACCMDing.get());
-        settle();
-        print(ac);
     }
 
     static View tapText(Activity a, String text) {

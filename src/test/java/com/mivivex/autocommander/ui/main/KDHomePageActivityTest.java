@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.ui.viewmodel.KDControlCarVM;
@@ -48,7 +45,7 @@ public class KDHomePageActivityTest {
     public void homeShowsTheCarsStatusAndItsFourGConnection() throws Exception {
         KDHomePageActivity home = SignedIn.home();
         SignedIn.runUntil(() -> KDGlobalState.netState, 400);
-        KDControlCarVM vm = controlCar(home);
+        KDControlCarVM vm = CarScreens.controlCar(home);
         SignedIn.runUntil(() -> "车内温度23°".equals(vm.interiorTemperature.get()));
 
         List<String> texts = CarScreens.texts(home);
@@ -59,14 +56,5 @@ public class KDHomePageActivityTest {
         assertTrue(KDGlobalState.netState);
         assertNotEquals(R.drawable.kd_icon_net_signal_0, (int) vm.netImgID.get());
         assertEquals(R.drawable.kd_icon_lock, (int) vm.lockImg.get());
-    }
-
-    static KDControlCarVM controlCar(KDHomePageActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof KDControlCarFragment) {
-                return new ViewModelProvider(f).get(KDControlCarVM.class);
-            }
-        }
-        throw new AssertionError("no car control fragment on the home page");
     }
 }

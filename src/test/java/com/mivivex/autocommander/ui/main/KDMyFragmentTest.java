@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.config.KDSPKey;
@@ -30,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -40,6 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -78,14 +76,15 @@ public class KDMyFragmentTest {
         KDGeneraPopup popup = popup(home);
         assertEquals("是否要退出登录？", popup.content.get());
         // "我在想想" keeps the user here
-        click(popup, "我在想想");
+        Pages.withText(popup, "我在想想").performClick();
+        ShadowLooper.idleMainLooper();
         KDGeneraPopup shown = popup(home);
         assertTrue(shown == null || !shown.isShow());
         assertFalse(home.isFinishing());
 
         row(28).performClick();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        click(popup(home), "退出");
+        Pages.withText(popup(home), "退出").performClick();
         SignedIn.runUntil(home::isFinishing);
         assertTrue(home.isFinishing());
         assertNotNull(SignedIn.next(KDLoginActivity.class));
@@ -108,7 +107,7 @@ public class KDMyFragmentTest {
         }, true, StandardCharsets.UTF_8));
         try {
             row(20).performClick();
-            leave(home);
+            Pages.leave(home);
             Activity manage = SignedIn.next(KDSafeCodeManageActivity.class);
             SignedIn.runUntil(() -> false, 20);
 
@@ -118,7 +117,7 @@ public class KDMyFragmentTest {
             keypad("112233");
             // no SMS code yet
             manage.findViewById(com.mivivex.main.R.id.kd_login_select_phonelogin).performClick();
-            assertEquals(manage.getString(R.string.kd_login_phone_m), toast());
+            assertEquals(manage.getString(R.string.kd_login_phone_m), Pages.toast());
 
             manage.findViewById(com.mivivex.main.R.id.mcvSendCode).performClick();
             Pattern code = Pattern.compile("SMS code (\\d{6})");
@@ -127,8 +126,8 @@ public class KDMyFragmentTest {
             assertTrue(m.find());
             ((EditText) manage.findViewById(R.id.et_code)).setText(m.group(1));
             manage.findViewById(com.mivivex.main.R.id.kd_login_select_phonelogin).performClick();
-            SignedIn.runUntil(() -> manage.getString(R.string.kd_login_safe_set_k).equals(toast()));
-            assertEquals(manage.getString(R.string.kd_login_safe_set_k), toast());
+            SignedIn.runUntil(() -> manage.getString(R.string.kd_login_safe_set_k).equals(Pages.toast()));
+            assertEquals(manage.getString(R.string.kd_login_safe_set_k), Pages.toast());
         } finally {
             System.setOut(stdout);
         }
@@ -140,23 +139,6 @@ public class KDMyFragmentTest {
         new KDUserRepository().userLogin(SignedIn.PHONE, "qczhgAlone", "", com.mivivex.autocommander.utils.KDRSAUtils.md5Hash("112233"), "Robolectric", "device-1");
         SignedIn.runUntil(() -> !loggedIn.isEmpty());
         assertEquals(1, loggedIn.size());
-    }
-
-    /** The screen goes to the background as another opens over it (paused, then stopped). */
-    static void leave(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The screen comes back to the foreground when the one over it closes. */
-    static void back(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performRestart",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
     }
 
     /** The n-th view of the My page (the layout lists its views in binding order). */
@@ -182,40 +164,14 @@ public class KDMyFragmentTest {
         return null;
     }
 
-    private static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no \"" + text + "\"", v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void keypad(String digits) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         for (char d : digits.toCharArray()) {
-            click(popup.getContentView(), String.valueOf(d));
+            Pages.withText(popup.getContentView(), String.valueOf(d)).performClick();
+            ShadowLooper.idleMainLooper();
         }
         assertFalse(popup.isShowing());
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        View v = toast.getView();
-        TextView message = v == null ? null : v.findViewById(R.id.toast_tv);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
 }

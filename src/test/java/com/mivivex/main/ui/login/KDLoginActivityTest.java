@@ -6,13 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.navigation.Navigation;
 
@@ -20,10 +17,7 @@ import com.mivivex.autocommander.ui.main.KDHomePageActivity;
 import com.mivivex.main.KDSplashActivity;
 import com.mivivex.main.R;
 import com.mivivex.autocommander.utils.KDRSAUtils;
-import com.mivivex.main.bean.response.KDSimperBean;
 import com.mivivex.main.config.SPKey;
-import com.mivivex.main.library.eventbus.KDBus;
-import com.mivivex.main.library.eventbus.KDEventKey;
 import com.mivivex.main.network.KDUserRepository;
 import com.mivivex.main.utils.SPUtils;
 
@@ -35,18 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -100,8 +92,8 @@ public class KDLoginActivityTest {
         // a wrong code: the stand-in refuses it and the screen says so
         String code = lastCode();
         ((EditText) login.findViewById(R.id.edit_text_view)).setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1_000_000));
-        SignedIn.runUntil(() -> "验证码错误".equals(toast()));
-        assertEquals("验证码错误", toast());
+        SignedIn.runUntil(() -> "验证码错误".equals(Pages.toast()));
+        assertEquals("验证码错误", Pages.toast());
         assertEquals("", token());
 
         // the issued code signs in; the account has no safe code yet, so the code is set first
@@ -116,13 +108,13 @@ public class KDLoginActivityTest {
         login.findViewById(R.id.safeCodeAgain).performClick();
         keypad("654321");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
-        assertEquals(login.getString(R.string.kd_login_safe_set_j), toast());
+        assertEquals(login.getString(R.string.kd_login_safe_set_j), Pages.toast());
 
         login.findViewById(R.id.safeCodeAgain).performClick();
         keypad("123456");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
         SignedIn.runUntil(() -> login.isFinishing());
-        assertEquals(login.getString(R.string.kd_login_safe_set_k), toast());
+        assertEquals(login.getString(R.string.kd_login_safe_set_k), Pages.toast());
         assertNotNull(SignedIn.next(KDHomePageActivity.class));
     }
 
@@ -144,8 +136,8 @@ public class KDLoginActivityTest {
         login.findViewById(R.id.et_code).performClick();
         keypad("111111");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
-        SignedIn.runUntil(() -> "安全码错误".equals(toast()));
-        assertEquals(shownToasts() + log(), "安全码错误", toast());
+        SignedIn.runUntil(() -> "安全码错误".equals(Pages.toast()));
+        assertEquals("安全码错误", Pages.toast());
         assertEquals(R.id.navigation_login_safe, destination(login));
 
         login.findViewById(R.id.et_code).performClick();
@@ -195,36 +187,14 @@ public class KDLoginActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         for (char d : digits.toCharArray()) {
-            key(popup.getContentView(), String.valueOf(d)).performClick();
+            Pages.withText(popup.getContentView(), String.valueOf(d)).performClick();
             idle();
         }
         assertFalse(popup.isShowing());
     }
 
-    private static View key(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = key(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static String cardText(KDLoginActivity login, int card) {
         return ((TextView) ((ViewGroup) login.findViewById(card)).getChildAt(0)).getText().toString();
-    }
-
-    private static java.util.List<String> shownToasts() {
-        java.util.List<String> texts = new ArrayList<>();
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            TextView v = t.getView() == null ? null : t.getView().findViewById(R.id.toast_message);
-            texts.add(v == null ? String.valueOf(ShadowToast.getTextOfLatestToast()) : v.getText().toString());
-        }
-        return texts;
     }
 
     private static String token() {
@@ -245,11 +215,6 @@ public class KDLoginActivityTest {
 
     private static int destination(KDLoginActivity login) {
         return Navigation.findNavController(login, R.id.nav_activity_login).getCurrentDestination().getId();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_message)).getText().toString();
     }
 
     private static void idle() {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.databinding.KdActivityHelpCenterBinding;
@@ -78,5 +79,16 @@ public class KDHelpCenterActivityTest {
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void allQuestionsPageAsksTheSdk() throws Exception {
+        SignedIn.start();
+        KDAllQuestionActivity all = Robolectric.buildActivity(KDAllQuestionActivity.class).setup().get();
+        Pages.runUntil(() -> false, 40);
+        System.out.println("all questions: " + Pages.texts(all.findViewById(android.R.id.content)));
+        assertTrue(Pages.texts(all.findViewById(android.R.id.content)).contains("全部问题"));
+        // the sections stay empty: the first commit sorts the answer into none of them
+        assertEquals(0, ((RecyclerView) all.findViewById(R.id.lock_rv)).getAdapter().getItemCount());
     }
 }

@@ -1,7 +1,6 @@
 package com.mivivex.main.ui.other.activity.car;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.mivivex.main.R;
 import com.mivivex.main.ui.main.KDMainActivity;
@@ -24,10 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -48,7 +44,7 @@ public class SdkCarListActivityTest {
         // the My tab stores the current car once the SDK answers
         SignedIn.runUntil(() -> main.findViewById(R.id.cvCar) != null && main.findViewById(R.id.cvCar).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.car_manager_tv).performClick();
-        leave(main);
+        Pages.leave(main);
         list = SignedIn.next(SdkCarListActivity.class);
         SignedIn.runUntil(() -> car() != null);
     }
@@ -69,7 +65,7 @@ public class SdkCarListActivityTest {
         car.findViewById(R.id.edit_iv).performClick();
         Intent editIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(SdkEditCarActivity.class.getName(), editIntent.getComponent().getClassName());
-        leave(list);
+        Pages.leave(list);
         SdkEditCarActivity edit = Robolectric.buildActivity(SdkEditCarActivity.class, editIntent).setup().get();
         SignedIn.runUntil(() -> false, 10);
         assertEquals("KD20240001", ((TextView) edit.findViewById(R.id.machind_id_tv)).getText().toString());
@@ -79,27 +75,19 @@ public class SdkCarListActivityTest {
         SignedIn.runUntil(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals(10, shadowOf(edit).getResultCode());
-        assertEquals(edit.getString(R.string.sdk_update_success), toast());
+        assertEquals(edit.getString(R.string.sdk_update_success), Pages.toast());
     }
 
     @Test
     public void theFirstBindStepWantsAFifteenCharacterMachineId() throws Exception {
         list.findViewById(R.id.iv_title_right).performClick();
-        leave(list);
+        Pages.leave(list);
         Activity bind = SignedIn.next(SdkBind1Activity.class);
         // the stand-in's machine id has ten characters: this screen refuses it
         ((EditText) bind.findViewById(R.id.machineId_et)).setText("KD20240001");
         bind.findViewById(R.id.toBind2_bu).performClick();
-        assertEquals(bind.getString(R.string.kdBind1ActCorrectDeviceId), toast());
+        assertEquals(bind.getString(R.string.kdBind1ActCorrectDeviceId), Pages.toast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-    }
-
-    /** The screen goes to the background as another opens over it (paused, then stopped). */
-    static void leave(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performStop",
-                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "test"));
-        ShadowLooper.idleMainLooper();
     }
 
     private View car() {
@@ -120,11 +108,4 @@ public class SdkCarListActivityTest {
         return page;
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        View v = toast.getView();
-        TextView message = v == null ? null : v.findViewById(R.id.toast_message);
-        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
-    }
 }

@@ -1,0 +1,152 @@
+package com.mivivex.autocommander.ui.footprint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.ui.adapter.KDMyFootPrintRecordAdapter;
+import com.mivivex.autocommander.ui.car_location.KDCarLocationActivity;
+import com.mivivex.autocommander.ui.main.KDControlCarFragment;
+import com.mivivex.autocommander.ui.main.KDHomePageActivity;
+import com.mivivex.autocommander.ui.viewmodel.KDFootPrintDetailVM;
+import com.mivivex.autocommander.view.KDGeneraPopup;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import host.SignedIn;
+
+/** Job 19: footprints from the car location page: the trips by day, one trip's track, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class KDMyFootPrintActivityTest {
+
+    @Before
+    public void signIn() throws Exception {
+        SignedIn.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        SignedIn.stop();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** The screen the user leaves for the next one is paused and stopped, as the system does. */
+    private static void leave(Activity activity) {
+        Instrumentation instrumentation = new Instrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnStop(activity);
+    }
+
+    private static KDMyFootPrintActivity openFootprints() throws Exception {
+        KDHomePageActivity home = SignedIn.home();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KDControlCarFragment) {
+                ((View) field(field(f, "binding"), "mboundView15")).performClick();
+            }
+        }
+        leave(home);
+        KDCarLocationActivity location = SignedIn.next(KDCarLocationActivity.class);
+        location.findViewById(R.id.clTrack).performClick();
+        leave(location);
+        return SignedIn.next(KDMyFootPrintActivity.class);
+    }
+
+    /** Lets the screen's clock run (delayed posts, layout passes) while the cloud answers, until done (~10 s). */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+    }
+
+    /** Lets the list load (it asks 500 ms after each resume) until it shows the given number of rows. */
+    private static RecyclerView loadedList(Activity list, int rows) throws Exception {
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
+        return rv;
+    }
+
+    private static String rowText(RecyclerView rv, int position) {
+        // the flattened test layout leaves the list below the window's bottom: lay it out to read it
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        KDMyFootPrintRecordAdapter.ViewHolder row = (KDMyFootPrintRecordAdapter.ViewHolder) rv.findViewHolderForAdapterPosition(position);
+        return row.tvStartTime.getText() + " | " + row.tvDistanceAndTime.getText();
+    }
+
+    private static KDGeneraPopup popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof KDGeneraPopup) return (KDGeneraPopup) decor.getChildAt(i);
+        }
+        throw new AssertionError("no popup");
+    }
+
+    @Test
+    public void tripsListOpensTheTrackAndDeletingItLeavesTheOthers() throws Exception {
+        KDMyFootPrintActivity list = openFootprints();
+        RecyclerView rv = loadedList(list, 3);
+        // the stand-in's trips: one a day for the last three days, 20, 30 and 40 minutes long
+        for (int i = 0; i < 3; i++) System.out.println("row " + i + ": " + rowText(rv, i));
+        assertTrue(rowText(rv, 0).startsWith("起始时间："));
+        assertTrue(rowText(rv, 0).endsWith("km，20mins"));
+        assertTrue(rowText(rv, 2).endsWith("km，40mins"));
+
+        rowText(rv, 0);
+        ((KDMyFootPrintRecordAdapter.ViewHolder) rv.findViewHolderForAdapterPosition(0)).ll_item.performClick();
+        leave(list);
+        KDFootPrintDetailActivity detail = SignedIn.next(KDFootPrintDetailActivity.class);
+        KDFootPrintDetailVM vm = (KDFootPrintDetailVM) field(detail, "viewModel");
+        waitFor(() -> !vm.pointList.isEmpty());
+        System.out.println("detail: " + vm.totalDistance.get() + " km, " + vm.totalMinute.get() + " min, "
+                + vm.startTime.get() + " - " + vm.endTime.get() + ", " + vm.pointList.size() + " points, first "
+                + vm.pointLatLng.get(0));
+        assertEquals(11, vm.pointList.size());
+        assertEquals("20", vm.totalMinute.get());
+        // [lng, lat] WGS-84 from the cloud becomes a GCJ-02 point near the car (Shanghai)
+        assertEquals(31.23, vm.pointLatLng.get(0).latitude, 0.01);
+        assertEquals(121.48, vm.pointLatLng.get(0).longitude, 0.01);
+
+        detail.findViewById(R.id.ivDel).performClick();
+        popup(detail).onSureClick(null);
+        waitFor(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+
+        // back on the list: it reloads on resume and shows the two trips left
+        new Instrumentation().callActivityOnResume(list);
+        loadedList(list, 2);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(rowText(rv, 0).endsWith("km，30mins"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.mivivex.autocommander.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.config.KDGlobalState;
+import com.mivivex.autocommander.config.KDSPKey;
+import com.mivivex.autocommander.ui.viewmodel.KDControlCarVM;
+import com.mivivex.autocommander.utils.KDSPUtils;
+import com.mivivex.netbleuisdk.bean.cmd.KDSVCarOBD;
+
+import io.moquette.broker.Server;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import host.SignedIn;
+
+/**
+ * Job 9: remote commands from the home page's keys go over 4G to the stand-in's car (ack in the
+ * reply, result and new status pushed on the broker): with no BLE the risk popup asks first; the
+ * engine start asks for its duration; a command the car finds already done shows its reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KDControlCarFragmentTest {
+
+    private Server broker;
+    private KDHomePageActivity home;
+    private KDControlCarVM vm;
+
+    @Before
+    public void setUp() throws Exception {
+        broker = CarScreens.startBroker();
+        SignedIn.start();
+        home = SignedIn.home();
+        // the keys answer taps once a link (here 4G) is up
+        SignedIn.runUntil(() -> Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE)), 400);
+        vm = CarScreens.controlCar(home);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SignedIn.stop();
+        CarScreens.stopBroker(broker);
+    }
+
+    @Test
+    public void engineStartAndUnlockRunOnTheCarAndARepeatedUnlockShowsItsReason() throws Exception {
+        // the engine starts only with the car locked and closed (the SDK's command limits)
+        CarScreens.tap(home, "启动引擎");
+        assertTrue(CarScreens.texts(home).contains("10分钟"));
+        CarScreens.tap(home, "Sure start");
+        // no BLE link: the risk warning comes first
+        assertTrue(CarScreens.texts(home).contains("ISRISKWARNING"));
+        CarScreens.tap(home, "ISRISKWARNING enter");
+        SignedIn.runUntil(() -> engineFlag() == 1 && !vm.isCMDing.get());
+        assertEquals(1, engineFlag());
+        assertEquals(10, KDGlobalState.ENGINE_OUT_TIME);
+
+        CarScreens.tap(home, "开锁");
+        CarScreens.tap(home, "Confirm");
+        CarScreens.tap(home, "ISRISKWARNING enter");
+        SignedIn.runUntil(() -> R.drawable.kd_icon_unlock == vm.lockImg.get() && !vm.isCMDing.get());
+        assertEquals(R.drawable.kd_icon_unlock, (int) vm.lockImg.get());
+
+        CarScreens.tap(home, "开锁");
+        CarScreens.tap(home, "Confirm");
+        CarScreens.tap(home, "ISRISKWARNING enter");
+        SignedIn.runUntil(() -> "车门已解锁".equals(CarScreens.lastToast()));
+        assertEquals("车门已解锁", CarScreens.lastToast());
+        assertFalse(vm.isCMDing.get());
+    }
+
+    private static int engineFlag() {
+        KDSVCarOBD obd = KDSPUtils.get(KDSPKey.KDSV_CAROBD);
+        return obd == null ? -1 : obd.getEngineFlag();
+    }
+}

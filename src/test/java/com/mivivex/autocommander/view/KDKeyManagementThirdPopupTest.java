@@ -1,0 +1,110 @@
+package com.mivivex.autocommander.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.bean.response.KDNowCarBean;
+import com.mivivex.autocommander.config.KDSPKey;
+import com.mivivex.autocommander.ui.key_manage.KDMyKeysActivityTest;
+import com.mivivex.autocommander.ui.main.KDControlCarFragment;
+import com.mivivex.autocommander.ui.main.KDHomePageActivity;
+import com.mivivex.autocommander.utils.KDSPUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import host.SignedIn;
+
+/** A first-generation car's home keys: the management popup shows the fault-detect key, saved to the cloud. */
+@RunWith(RobolectricTestRunner.class)
+public class KDKeyManagementThirdPopupTest {
+
+    @After
+    public void stop() throws Exception {
+        SignedIn.stop();
+    }
+
+    @Test
+    public void theFaultDetectKeyIsShownOnTheHomePageAndSaved() throws Exception {
+        SignedIn.start();
+        KDHomePageActivity home = SignedIn.home();
+        RecyclerView grid = home.findViewById(R.id.function_keys_rv);
+        KDMyKeysActivityTest.until(() -> names(grid).contains("启动引擎"));
+        // the first row shows; the rest, the management key last, once the grid is opened
+        View car = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof KDControlCarFragment).findFirst().get().getView();
+        KDMyKeysActivityTest.tap(car, "showLl");
+        KDMyKeysActivityTest.until(() -> names(grid).contains("控键管理"));
+        System.out.println("[test] home keys: " + names(grid));
+        assertFalse(names(grid).contains("故障检测"));
+
+        key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
+        KDMyKeysActivityTest.settle();
+        View popup = popup(home.getWindow().getDecorView());
+        KDMyKeysActivityTest.tap(popup.findViewById(R.id.kd_key_management_third_ll), "faultDetectOpenMv");
+        KDMyKeysActivityTest.settle();
+        assertTrue(names(grid).toString(), names(grid).contains("故障检测"));
+        KDMyKeysActivityTest.tap(popup.findViewById(R.id.kd_key_management_third_ll), "saveTv");
+        KDMyKeysActivityTest.settle();
+        assertFalse(popup.isAttachedToWindow());
+
+        // the home page reads the car again: the saved keys come back from the cloud
+        home.findViewById(R.id.nav_item_my).performClick();
+        home.findViewById(R.id.nav_item_car).performClick();
+        KDMyKeysActivityTest.until(() -> saved() != null);
+        assertTrue(saved(), saved().contains("\"isFaultDetect\":{\"functionName\":\"故障检测\",\"functionId\":16,\"functionType\":1}"));
+        System.out.println("[test] home keys read back: " + names(grid));
+    }
+
+    private static String saved() {
+        return ((KDNowCarBean.CarInfoBean) KDSPUtils.get(KDSPKey.GET_NOW_CAR)).getFunctionKeys();
+    }
+
+    private static View popup(View view) {
+        if (view instanceof KDKeyManagementThirdPopup) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = popup(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> names(RecyclerView grid) {
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.function_tv);
+            names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    private static View key(RecyclerView grid, String name) {
+        names(grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.function_tv)).getText().toString())) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no key " + name);
+    }
+}

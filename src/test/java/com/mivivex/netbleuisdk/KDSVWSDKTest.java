@@ -1,0 +1,318 @@
+package com.mivivex.netbleuisdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mivivex.dksdk.data.share.KDVBUserRole;
+import com.mivivex.dksdk.init.VbMode;
+import com.mivivex.dksdk.data.config.UserAppConfig;
+import com.mivivex.dksdk.data.req.RequestPolicy;
+import com.mivivex.netbleuisdk.callback.KDSVCalibrateDataCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVUserAppConfigCallBack;
+import com.mivivex.main.config.KDConfig;
+import com.mivivex.netbleuisdk.config.KDSVCmd;
+import com.mivivex.netbleuisdk.bean.KDSVError;
+import com.mivivex.netbleuisdk.bean.KDSVInit;
+import com.mivivex.netbleuisdk.bean.KDSVInitSdk;
+import com.mivivex.netbleuisdk.bean.cmd.KDSVCarOBD;
+import com.mivivex.netbleuisdk.bean.cmd.KDSVCmdResult;
+import com.mivivex.netbleuisdk.callback.KDSVAlarmNumCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVBaseCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVBleCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVCarStateCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVCheckFirmwareUpdateCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVConnectCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVDisconnectCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVGetVehicleLocationCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVInitCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVScheduledStartListCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVTrackListCallBack;
+import com.mivivex.netbleuisdk.bean.KDSVMachineVersionBean;
+import com.mivivex.netbleuisdk.bean.KDSVScheduledStart;
+import com.mivivex.netbleuisdk.bean.KDSVTrail;
+import com.mivivex.netbleuisdk.enums.KDNetConnectState;
+import com.mivivex.dksdk.data.VehicleLocationBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import host.SignedIn;
+import io.moquette.broker.Server;
+import io.moquette.broker.config.IConfig;
+import io.moquette.broker.config.MemoryConfig;
+
+/**
+ * The SDK front as the UI uses it (job 30): each KDSVWSDK call reaches its result through
+ * KDVBManager and the car cloud stand-in (with its MQTT broker), for the signed-in owner's car.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KDSVWSDKTest {
+
+    private static final String CAR = "KD20240001";
+    private static final String FRAME = "LKDSTAND0IN000001";
+    private Server broker;
+    private Activity activity;
+    private String token;
+    private final List<Object> got = new CopyOnWriteArrayList<>();
+    private final List<KDNetConnectState> states = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        broker = broker();
+        token = SignedIn.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SignedIn.stop();
+        System.clearProperty("kd.mqtt.url");
+        broker.stopServer();
+    }
+
+    @Test
+    public void theUisCallsReachTheCarThroughTheKeySdkAndTheCloud() throws Exception {
+        // a command needs a car id: refused before anything is sent
+        KDSVWSDK.sendNetCMD("", activity, KDSVCmd.unlock(true), new Cmd());
+        assertEquals(-10000, ((KDSVError) got.remove(0)).getCode());
+
+        // init: user validation, key SDK init and its ticket login
+        KDSVWSDK.initSdk(new KDSVInitSdk(token, CAR, FRAME, true, KDConfig.kdenvironmenttype), activity, new KDSVInitCallBack() {
+            @Override
+            public void onSuccess(KDSVInit init) {
+                got.add(init);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVInit init = (KDSVInit) next();
+        assertEquals(200, init.getCode());
+        KDSVWSDK.registerKicksListener(() -> got.add("kicked"));
+
+        // connect over the network, watching state and signal
+        KDSVWSDK.netConnectStateChange("t", states::add);
+        KDSVWSDK.connectWithMachineId(activity, CAR, VbMode.FOURTH_G, KDVBUserRole.OWNER, "", new KDSVConnectCallBack() {
+            @Override
+            public void onSuccess() {
+                got.add("connected");
+            }
+
+            @Override
+            public void onFailure(VbMode vbMode, KDSVError error) {
+                got.add(error);
+            }
+        });
+        SignedIn.runUntil(() -> got.contains("connected") && states.contains(KDNetConnectState.KDCmdNetConnectStateConnected), 1200);
+        assertTrue(got.toString(), got.contains("connected"));
+        assertTrue(states.toString(), states.contains(KDNetConnectState.KDCmdNetConnectStateConnected));
+        assertTrue(KDSVWSDK.getNetConnectStatus(CAR));
+        got.clear();
+
+        KDSVWSDK.getVehicleStatusCache(CAR, new KDSVCarStateCallBack() {
+            @Override
+            public void onSuccess(KDSVCarOBD obd) {
+                got.add(obd);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertNotNull((KDSVCarOBD) next());
+
+        KDSVWSDK.getVehicleLocation(CAR, new KDSVGetVehicleLocationCallBack() {
+            @Override
+            public void onSuccess(VehicleLocationBean bean) {
+                got.add(bean);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertEquals(31.230416, ((VehicleLocationBean) next()).getLatitude(), 1e-6);
+
+        KDSVWSDK.getTrackList(activity, CAR, 1, 10, new KDSVTrackListCallBack() {
+            @Override
+            public void onSuccess(List<KDSVTrail> trails) {
+                got.add(trails);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertEquals(3, ((List<?>) next()).size());
+
+        KDSVWSDK.getAlarmNum(activity, new KDSVAlarmNumCallBack() {
+            @Override
+            public void onSuccess(int num) {
+                got.add(num);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertTrue(next() instanceof Integer);
+
+        KDSVWSDK.checkFirmwareUpdate(activity, CAR, new KDSVCheckFirmwareUpdateCallBack() {
+            @Override
+            public void onSuccess(KDSVMachineVersionBean bean) {
+                got.add(bean);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertNotNull(((KDSVMachineVersionBean) next()).getMyVersion());
+
+        KDSVWSDK.getScheduledStartList(activity, CAR, 1, 10, new KDSVScheduledStartListCallBack() {
+            @Override
+            public void onSuccess(List<KDSVScheduledStart> scheduledStarts) {
+                got.add(scheduledStarts);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertTrue(next() instanceof List);
+
+        KDSVWSDK.getUserAppConfig(activity, CAR, RequestPolicy.RELOAD_IGNORING_CACHE, new KDSVUserAppConfigCallBack() {
+            @Override
+            public void onSuccess(List<UserAppConfig> list) {
+                got.add(list);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        SignedIn.runUntil(() -> !got.isEmpty());
+        System.out.println("PROBE appConfig " + describe(got));
+        got.clear();
+        KDSVWSDK.getCalibrationData(CAR, RequestPolicy.RELOAD_IGNORING_CACHE, new KDSVCalibrateDataCallBack() {
+            @Override
+            public void onSuccess(String json) {
+                got.add(String.valueOf(json));
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        SignedIn.runUntil(() -> !got.isEmpty());
+        System.out.println("PROBE calibration " + describe(got));
+        got.clear();
+
+        // disconnect, then log the key SDK out
+        KDSVWSDK.disConnect(CAR, VbMode.FOURTH_G, new KDSVDisconnectCallBack() {
+            @Override
+            public void onSuccess() {
+                got.add("disconnected");
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        SignedIn.runUntil(() -> got.contains("disconnected") && states.contains(KDNetConnectState.KDCmdNetConnectStateDisconnected));
+        assertTrue(got.toString(), got.contains("disconnected"));
+        assertTrue(states.toString(), states.contains(KDNetConnectState.KDCmdNetConnectStateDisconnected));
+        assertFalse(KDSVWSDK.getNetConnectStatus(CAR));
+        got.clear();
+        KDSVWSDK.sdkLogOut(new KDSVBaseCallBack() {
+            @Override
+            public void onSuccess() {
+                got.add("logged out");
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertEquals("logged out", next());
+        assertFalse(got.contains("kicked"));
+    }
+
+    private static String describe(List<Object> l) {
+        StringBuilder b = new StringBuilder();
+        for (Object o : l) {
+            b.append(o instanceof KDSVError ? "err " + ((KDSVError) o).getCode() + " " + ((KDSVError) o).getMessage() : String.valueOf(o)).append("; ");
+        }
+        return b.toString();
+    }
+
+    /** The next result the SDK reports (waits for it). */
+    private Object next() throws InterruptedException {
+        SignedIn.runUntil(() -> !got.isEmpty());
+        assertFalse("no answer", got.isEmpty());
+        Object o = got.remove(0);
+        if (o instanceof KDSVError) {
+            throw new AssertionError(((KDSVError) o).getCode() + " " + ((KDSVError) o).getMessage());
+        }
+        return o;
+    }
+
+    private class Cmd implements KDSVBleCallBack {
+        @Override
+        public void onSuccess(KDSVCmdResult cmd) {
+            got.add(cmd);
+        }
+
+        @Override
+        public void onFailure(KDSVError error) {
+            got.add(error);
+        }
+
+        @Override
+        public void onAck() {
+            got.add("ack");
+        }
+    }
+
+    /** The car cloud's MQTT broker on loopback, found through kd.mqtt.url. */
+    private static Server broker() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Properties p = new Properties();
+        p.setProperty(IConfig.HOST_PROPERTY_NAME, "127.0.0.1");
+        p.setProperty(IConfig.PORT_PROPERTY_NAME, String.valueOf(port));
+        p.setProperty(IConfig.ALLOW_ANONYMOUS_PROPERTY_NAME, "true");
+        p.setProperty(IConfig.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
+        Server server = new Server();
+        server.startServer(new MemoryConfig(p));
+        System.setProperty("kd.mqtt.url", "tcp://127.0.0.1:" + port);
+        return server;
+    }
+}
