@@ -224,7 +224,12 @@ FN(jint, getDeviceOEMCertEnd)(JNIEnv *e, jobject o, jbyteArray d) { return d && 
 
 FN(jbyteArray, getUserInfo)(JNIEnv *e, jobject o, jlong id) { return beginStep(e, id, 0x10, "user info"); }
 FN(jbyteArray, checkUserInfoBegin)(JNIEnv *e, jobject o, jlong id) { return beginStep(e, id, 0x11, "check user info"); }
-FN(jint, checkUserInfoEnd)(JNIEnv *e, jobject o, jlong id, jbyteArray r) { return endStep(e, id, r, "check user info"); }
+/* the v2 secure channel is this check-session pair (KDSEManager.secureChannelBuildBegin/End with isV2) */
+FN(jint, checkUserInfoEnd)(JNIEnv *e, jobject o, jlong id, jbyteArray r) {
+    int code = endStep(e, id, r, "check user info");
+    if (code == OK && find(id)->status == AUTHED) find(id)->status = SECURE;
+    return code;
+}
 FN(jbyteArray, getDeviceCertBegin)(JNIEnv *e, jobject o, jlong id) { return beginStep(e, id, 0x12, "device cert"); }
 FN(jint, getDeviceCertEnd)(JNIEnv *e, jobject o, jlong id, jbyteArray r) { return endStep(e, id, r, "device cert"); }
 

@@ -803,7 +803,8 @@ public class KDSVWSDKINSIDE {
      * @return 转换后的经纬度
      */
     public static double[] wgs84ToGcj02(Double longitude, Double latitude) {
-        // Arguments go longitude first, then latitude; the result array is returned as produced.
+        // Every caller passes the latitude first (whatever the parameter names say);
+        // KDVBManager.wgs84ToGcj02 takes them in that order. The result array is returned as produced.
         return KDVBManager.wgs84ToGcj02(longitude, latitude);
     }
 

@@ -11,6 +11,7 @@ import com.mivivex.dksdk.data.share.KDVBUserRole;
 import com.mivivex.dksdk.init.VbMode;
 import com.mivivex.dksdk.data.config.UserAppConfig;
 import com.mivivex.dksdk.data.req.RequestPolicy;
+import com.mivivex.dksdk.data.control.VehicleCommand;
 import com.mivivex.netbleuisdk.callback.KDSVCalibrateDataCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVUserAppConfigCallBack;
 import com.mivivex.main.config.KDConfig;
@@ -202,7 +203,8 @@ public class KDSVWSDKTest {
         });
         assertTrue(next() instanceof List);
 
-        KDSVWSDK.getUserAppConfig(activity, CAR, RequestPolicy.RELOAD_IGNORING_CACHE, new KDSVUserAppConfigCallBack() {
+        // app settings: none stored yet is a failure (2001); once set, they are read back
+        KDSVUserAppConfigCallBack configs = new KDSVUserAppConfigCallBack() {
             @Override
             public void onSuccess(List<UserAppConfig> list) {
                 got.add(list);
@@ -212,10 +214,30 @@ public class KDSVWSDKTest {
             public void onFailure(KDSVError error) {
                 got.add(error);
             }
-        });
+        };
+        KDSVWSDK.getUserAppConfig(activity, CAR, RequestPolicy.RELOAD_IGNORING_CACHE, configs);
         SignedIn.runUntil(() -> !got.isEmpty());
-        System.out.println("PROBE appConfig " + describe(got));
-        got.clear();
+        assertEquals(2001, ((KDSVError) got.remove(0)).getCode());
+        VehicleCommand.UserAppConfigSetting setting = new VehicleCommand.UserAppConfigSetting();
+        setting.setExitLock(true);
+        KDSVWSDK.settingUserAppConfig(activity, CAR, setting, new KDSVBaseCallBack() {
+            @Override
+            public void onSuccess() {
+                got.add("set");
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertEquals("set", next());
+        KDSVWSDK.getUserAppConfig(activity, CAR, RequestPolicy.RELOAD_IGNORING_CACHE, configs);
+        UserAppConfig config = (UserAppConfig) ((List<?>) next()).get(0);
+        assertEquals("exit_lock", config.getParamItem());
+        assertEquals("on", config.getParamValue());
+
+        // calibration: this phone has none for the car yet, so the answer is null
         KDSVWSDK.getCalibrationData(CAR, RequestPolicy.RELOAD_IGNORING_CACHE, new KDSVCalibrateDataCallBack() {
             @Override
             public void onSuccess(String json) {
@@ -227,9 +249,7 @@ public class KDSVWSDKTest {
                 got.add(error);
             }
         });
-        SignedIn.runUntil(() -> !got.isEmpty());
-        System.out.println("PROBE calibration " + describe(got));
-        got.clear();
+        assertEquals("null", next());
 
         // disconnect, then log the key SDK out
         KDSVWSDK.disConnect(CAR, VbMode.FOURTH_G, new KDSVDisconnectCallBack() {
@@ -261,14 +281,6 @@ public class KDSVWSDKTest {
         });
         assertEquals("logged out", next());
         assertFalse(got.contains("kicked"));
-    }
-
-    private static String describe(List<Object> l) {
-        StringBuilder b = new StringBuilder();
-        for (Object o : l) {
-            b.append(o instanceof KDSVError ? "err " + ((KDSVError) o).getCode() + " " + ((KDSVError) o).getMessage() : String.valueOf(o)).append("; ");
-        }
-        return b.toString();
     }
 
     /** The next result the SDK reports (waits for it). */

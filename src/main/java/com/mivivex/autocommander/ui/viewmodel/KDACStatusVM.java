@@ -893,8 +893,8 @@ public class KDACStatusVM extends ViewModel {
 
                                 @Override
                                 public void onSureClick() {
-                                    handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                                     KDPopupGeneraManager.getInstance().dismiss();
+                                    handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                                     XLog.d("确认");
 
                                 }
@@ -927,8 +927,8 @@ public class KDACStatusVM extends ViewModel {
 
                         @Override
                         public void onSureClick() {
-                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             KDPopupGeneraManager.getInstance().dismiss();
+                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             XLog.d("确认");
                         }
 
@@ -960,8 +960,8 @@ public class KDACStatusVM extends ViewModel {
 
                         @Override
                         public void onSureClick() {
-                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             KDPopupGeneraManager.getInstance().dismiss();
+                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             XLog.d("确认");
                         }
                     });
@@ -993,8 +993,8 @@ public class KDACStatusVM extends ViewModel {
 
                         @Override
                         public void onSureClick() {
-                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             KDPopupGeneraManager.getInstance().dismiss();
+                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             XLog.d("确认");
 
                         }
@@ -1028,8 +1028,8 @@ public class KDACStatusVM extends ViewModel {
 
                         @Override
                         public void onSureClick() {
-                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             KDPopupGeneraManager.getInstance().dismiss();
+                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             XLog.d("确认");
 
                         }
@@ -1125,8 +1125,8 @@ public class KDACStatusVM extends ViewModel {
 
                         @Override
                         public void onSureClick() {
-                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             KDPopupGeneraManager.getInstance().dismiss();
+                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             XLog.d("确认");
                         }
                     });
@@ -1164,8 +1164,8 @@ public class KDACStatusVM extends ViewModel {
 
                         @Override
                         public void onSureClick() {
-                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             KDPopupGeneraManager.getInstance().dismiss();
+                            handleUnified((Activity) v.getContext(), AcAction.AC_ON_OFF, !isAcLock());
                             XLog.d("确认");
                         }
 

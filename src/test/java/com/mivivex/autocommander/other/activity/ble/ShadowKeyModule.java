@@ -1,0 +1,248 @@
+package com.mivivex.autocommander.other.activity.ble;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mivivex.dksdk.init.KDSEManager;
+import com.mivivex.dksdk.utils.BleUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/**
+ * Test helper: the car's key module as a shadowed BLE device in range (advertised as "DK" and the
+ * machine id's last six characters), with Bluetooth and location on and the app's permissions
+ * granted. It shows up in the app's scan, accepts the GATT connection with the key channel service
+ * and records the frames the app writes to it.
+ */
+final class ShadowKeyModule {
+
+    static final String ADDRESS = "00:11:22:33:AA:BB";
+    static final String NAME = "DK240001";
+    /** The signal strength the module sees from the phone (and the phone from it). */
+    static final int RSSI = -52;
+    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    private final BluetoothAdapter adapter;
+    private final BluetoothDevice device;
+    private final List<String> written = new ArrayList<>();
+    private byte[] lastWritten;
+    private boolean scanned;
+    private ShadowBluetoothGatt gatt;
+    private BluetoothGatt gattObject;
+    private BluetoothGattCharacteristic notifyCharacteristic;
+    /** Whether the module answers the app's key frames (off: it only records them). */
+    boolean answers;
+
+    private ShadowKeyModule(BluetoothAdapter adapter) {
+        this.adapter = adapter;
+        this.device = adapter.getRemoteDevice(ADDRESS);
+        shadowOf(device).setName(NAME);
+    }
+
+    static ShadowKeyModule inRange() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        return new ShadowKeyModule(adapter);
+    }
+
+    /** Runs the app (main looper with its clock) while the module answers its scan and connection. */
+    void answer(BooleanSupplier done, int ms) throws InterruptedException {
+        for (int t = 0; t < ms && !done.getAsBoolean(); t += 50) {
+            step();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        step();
+    }
+
+    private void step() {
+        if (!scanned && adapter.getBluetoothLeScanner() != null) {
+            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                scanned = true;
+                callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, RSSI, 0));
+            }
+        }
+        if (gatt == null && !shadowOf(device).getBluetoothGatts().isEmpty()) {
+            BluetoothGatt g = shadowOf(device).getBluetoothGatts().get(0);
+            gattObject = g;
+            gatt = shadowOf(g);
+            BluetoothGattService service = new BluetoothGattService(BleUtils.getChannelUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleUtils.getNotifyUUID(),
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            notify.addDescriptor(new BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE));
+            BluetoothGattCharacteristic write = new BluetoothGattCharacteristic(BleUtils.getWriteUUID(),
+                    BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+                    BluetoothGattCharacteristic.PERMISSION_WRITE);
+            notifyCharacteristic = notify;
+            service.addCharacteristic(notify);
+            service.addCharacteristic(write);
+            gatt.addDiscoverableService(service);
+            gatt.allowCharacteristicNotification(notify);
+            gatt.setRssi(RSSI);
+            shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        }
+        if (gatt != null && gatt.getLatestWrittenBytes() != null && gatt.getLatestWrittenBytes() != lastWritten) {
+            lastWritten = gatt.getLatestWrittenBytes();
+            StringBuilder hex = new StringBuilder();
+            for (byte b : lastWritten) hex.append(String.format("%02x", b));
+            written.add(hex.toString());
+            if (answers) {
+                answer(lastWritten);
+            }
+        }
+    }
+
+    /**
+     * The car side of the key channel, as far as a connection needs it: a frame is the 16-byte
+     * protocol header (bytes 4-5 the message id) and the service data (code, security mode, key
+     * index, data). The module is not in transport mode, asks for the v2 key authentication and
+     * accepts the authentication and the secure channel.
+     */
+    private void answer(byte[] frame) {
+        if (frame.length < 21) {
+            return;
+        }
+        int code = ((frame[16] & 0xff) << 8) | (frame[17] & 0xff);
+        if (code == 0x014e) {
+            reply(frame, 0x014e, new byte[]{0x01});
+        } else if (code == 0x0100) {
+            reply(frame, 0x0101, new byte[]{0x02});
+        } else if ((code & 0xff00) == 0x8f00) {
+            reply(frame, code + 0x1010, new byte[]{0x01});
+        } else if (code == 0x0208) {
+            // calibration started; the module reports the RSSI it measures, sealed in the session's channel
+            reply(frame, 0x0208, new byte[]{0x00});
+            sealed(frame, 0x0210, new byte[]{(byte) RSSI});
+        } else if (code == 0x0207 || code == 0x0206) {
+            // calibration values taken
+            sealed(frame, code, new byte[]{0x00});
+        }
+    }
+
+    private void sealed(byte[] to, int code, byte[] data) {
+        byte[] out = frame(to, code, KDSEManager.INSTANCE.commandData(true, data));
+        out[18] = 0x02; // encrypted
+        send(out);
+    }
+
+    /** A plain-text notify from the module for the frame given. */
+    private void reply(byte[] to, int code, byte[] data) {
+        send(frame(to, code, data));
+    }
+
+    private byte[] frame(byte[] to, int code, byte[] data) {
+        byte[] out = new byte[16 + 5 + data.length];
+        out[0] = to[0];
+        out[1] = to[1];
+        out[2] = 0; // no ack
+        out[6] = to[4];
+        out[7] = to[5];
+        int pdu = 5 + data.length;
+        out[8] = (byte) (pdu >> 24);
+        out[9] = (byte) (pdu >> 16);
+        out[10] = (byte) (pdu >> 8);
+        out[11] = (byte) pdu;
+        out[16] = (byte) (code >> 8);
+        out[17] = (byte) code;
+        out[18] = 0x01; // plain text
+        System.arraycopy(data, 0, out, 21, data.length);
+        return out;
+    }
+
+    private void send(byte[] out) {
+        gatt.getGattCallback().onCharacteristicChanged(gattObject, notifyCharacteristic, out);
+    }
+
+    List<String> written() {
+        return written;
+    }
+
+    // ---- small view helpers for the page tests ----
+
+    /** Runs the main looper with its clock for up to ms milliseconds while background threads answer. */
+    static void run(BooleanSupplier done, int ms) throws InterruptedException {
+        for (int t = 0; t < ms && !done.getAsBoolean(); t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View text(View root, String text) {
+        return find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        find(view, v -> {
+            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            return false;
+        });
+        return out;
+    }
+}
