@@ -146,7 +146,7 @@ public final class SignedIn {
      * trust manager it first builds from javax.net.ssl.trustStore; dropping it makes the next TLS
      * context read the stand-in's trust store.
      */
-    private static void forgetDefaultTrust() throws Exception {
+    public static void forgetDefaultTrust() throws Exception {
         ClassLoader loader = SSLContext.getInstance("TLS").getProvider().getClass().getClassLoader();
         try {
             Field trust = Class.forName("org.conscrypt.SSLParametersImpl", false, loader).getDeclaredField("defaultX509TrustManager");

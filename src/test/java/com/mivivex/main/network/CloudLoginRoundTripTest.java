@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -41,13 +40,12 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import javax.net.ssl.SSLContext;
 
 import cloud.CloudStandIn;
+import host.SignedIn;
 
 /**
  * Signs in through the app's own login requests against the car cloud stand-in, started in this
@@ -69,7 +67,7 @@ public class CloudLoginRoundTripTest {
     @Before
     public void setUp() throws Exception {
         CloudStandIn.start(0);
-        forgetDefaultTrust();
+        SignedIn.forgetDefaultTrust();
         Application app = RuntimeEnvironment.getApplication();
         KDUIApp.setApp(app, null);
         SdkVwApp.setApp(app);
@@ -101,36 +99,13 @@ public class CloudLoginRoundTripTest {
         KDBus.INSTANCE.clearAllEvents();
         com.mivivex.autocommander.library.eventbus.KDBus.INSTANCE.clearAllEvents();
         CloudStandIn.stop();
-        forgetDefaultTrust();
-    }
-
-    /**
-     * Robolectric's first security provider (Conscrypt) keeps, for the whole JVM, the default
-     * trust manager it first builds from javax.net.ssl.trustStore; the SDK client relies on that
-     * default. Dropping it makes the next TLS context read the trust store in force now.
-     */
-    private static void forgetDefaultTrust() throws Exception {
-        ClassLoader loader = SSLContext.getInstance("TLS").getProvider().getClass().getClassLoader();
-        try {
-            Field trust = Class.forName("org.conscrypt.SSLParametersImpl", false, loader).getDeclaredField("defaultX509TrustManager");
-            trust.setAccessible(true);
-            trust.set(null, null);
-        } catch (ClassNotFoundException | NoSuchFieldException e) {
-            // another provider: it reads the trust store each time
-        }
-    }
-
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        SignedIn.forgetDefaultTrust();
     }
 
     /** Asks for a code the way the login screen does and reads it where the stand-in logs it. */
     private String requestCode(KDUserRepository repository) throws InterruptedException {
         repository.postSmsCode(PHONE, "qczhgAlone", System.currentTimeMillis());
-        runUntil(() -> !smsSent.isEmpty());
+        SignedIn.runUntil(() -> !smsSent.isEmpty());
         assertEquals(1, smsSent.size());
         Matcher m = CODE.matcher(log.toString(StandardCharsets.UTF_8));
         assertTrue("the issued code is logged", m.find());
@@ -141,10 +116,10 @@ public class CloudLoginRoundTripTest {
     private String signIn() throws InterruptedException {
         KDUserRepository repository = new KDUserRepository();
         repository.userLogin(PHONE, "qczhgAlone", requestCode(repository), "", "Robolectric", "device-1");
-        runUntil(() -> !loggedIn.isEmpty());
+        SignedIn.runUntil(() -> !loggedIn.isEmpty());
         assertEquals(1, loggedIn.size());
         new KdVerificationCodeVM().onLoginSuccess((KDSimperBean) loggedIn.get(0));
-        runUntil(() -> !userInfo.isEmpty());
+        SignedIn.runUntil(() -> !userInfo.isEmpty());
         return SPUtils.get(SPKey.USER_TOKEN);
     }
 
@@ -167,7 +142,7 @@ public class CloudLoginRoundTripTest {
         String wrong = String.format("%06d", (Integer.parseInt(issued) + 1) % 1_000_000);
 
         repository.userLogin(PHONE, "qczhgAlone", wrong, "", "Robolectric", "device-1");
-        runUntil(() -> !loginFailures.isEmpty());
+        SignedIn.runUntil(() -> !loginFailures.isEmpty());
 
         assertTrue(loggedIn.isEmpty());
         assertEquals(1, loginFailures.size());
@@ -184,7 +159,7 @@ public class CloudLoginRoundTripTest {
                 .observeForeverEvent(com.mivivex.autocommander.bean.response.KDSimperBean.class, nowCar::add);
 
         new com.mivivex.autocommander.network.KDUserRepository().getNowCar();
-        runUntil(() -> !nowCar.isEmpty());
+        SignedIn.runUntil(() -> !nowCar.isEmpty());
 
         assertEquals(1, nowCar.size());
         Gson gson = new Gson();
