@@ -1158,7 +1158,7 @@ final class CloudRoutes {
     }
 
     /** Compares dotted versions: positive when a is newer than b. */
-    private static int compareVersions(String a, String b) {
+    static int compareVersions(String a, String b) {
         String[] x = a.split("\\.");
         String[] y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {

@@ -131,7 +131,8 @@ public final class CloudState {
         boolean locked = true;
         boolean engine;
         boolean trunk;
-        boolean windows;
+        /** How far each window is open, in percent: front left, front right, rear left, rear right, sunroof. */
+        final int[] windows = new int[5];
         boolean ac;
         /** The air conditioning's set temperature, in tenths of a degree. */
         int acTemperature = 240;
@@ -221,9 +222,10 @@ public final class CloudState {
     final List<JsonObject> fences = new ArrayList<>();
     int nextFenceId = 1;
 
-    String firmwareVersion = "1.0.3";
+    /** The car's firmware (setting kd.cloud.firmwareVersion, default 1.0.3); 1.0.4 waits unless it is as new. */
+    String firmwareVersion = System.getProperty("kd.cloud.firmwareVersion", "1.0.3");
     String firmwareNew = "1.0.4";
-    String otaDetailId = "104";
+    String otaDetailId = CloudRoutes.compareVersions(firmwareNew, firmwareVersion) > 0 ? "104" : "";
     String firmwareContent = "优化蓝牙连接稳定性";
     long upgradeStarted;
     final List<JsonObject> upgradeRecords = new ArrayList<>();
@@ -267,6 +269,9 @@ public final class CloudState {
             tracks.add(track);
         }
         faults.add(new byte[]{0x03, 0x01, 0x00, 0x00, 0x08});
+        // the user settings the car delivers with: BLE tailgate and foot kick off
+        config.put("conn_ble_open_liftgate", "off");
+        config.put("foot_kick", "off");
         notices.add(notice(1, "服务提醒", "您的车辆服务将于" + PLAIN.format(zoned(car.serviceEnd)) + "到期，请及时续费。"));
         notices.add(notice(2, "安全提醒", "车辆已锁好，车窗已关闭。"));
         tips.add(help(1, "如何分享钥匙", "在“我的钥匙”中输入对方手机号和有效期即可分享。", 1));
@@ -485,7 +490,11 @@ public final class CloudState {
         b[3] = 55;
         int o = 4;
         b[o] = (byte) ((status.engine ? 1 : 0) | (status.trunk ? 1 << 5 : 0));
-        b[o + 1] = (byte) ((status.windows ? 0x0F : 0) | (status.locked ? 0 : 1 << 5) | (status.ac ? 1 << 7 : 0));
+        for (int i = 0; i < 5; i++) {
+            b[o + 1] |= (byte) (status.windows[i] > 0 ? 1 << i : 0);
+            b[o + 49 + i] = (byte) status.windows[i];
+        }
+        b[o + 1] |= (byte) ((status.locked ? 0 : 1 << 5) | (status.ac ? 1 << 7 : 0));
         put(b, o + 5, 4, status.totalMileage);
         put(b, o + 11, 2, status.enduranceMileage);
         put(b, o + 27, 2, status.outsideTemperature);
@@ -516,14 +525,25 @@ public final class CloudState {
                 status.locked = lock;
                 break;
             }
-            case 0x02: { // all windows: 0 close, 1 open, 2 ventilate, 3 half open
-                boolean open = p != 0;
-                if (status.windows == open && p < 2) {
-                    return new byte[]{5, (byte) (open ? 7 : 6)};
+            case 0x02: { // all windows: 0 close, 1 open, 2 ventilate, 3 half open; 4: window 1-4 to the percent given
+                if (p == 4 && sent.length > 7 && sent[6] >= 1 && sent[6] <= 4) {
+                    status.windows[sent[6] - 1] = Math.max(0, Math.min(100, sent[7]));
+                    break;
                 }
-                status.windows = open;
+                int to = p == 0 ? 0 : p == 1 ? 100 : p == 2 ? 20 : 50;
+                boolean same = true;
+                for (int i = 0; i < 4; i++) {
+                    same &= status.windows[i] == to;
+                    status.windows[i] = to;
+                }
+                if (same && p < 2) {
+                    return new byte[]{5, (byte) (p == 1 ? 7 : 6)};
+                }
                 break;
             }
+            case 0x03: // sunroof to the percent given
+                status.windows[4] = Math.max(0, Math.min(100, p));
+                break;
             case 0x09: { // trunk: 1 opens, 0 closes
                 boolean open = p == 1;
                 if (status.trunk == open) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.mivivex.dksdk.data.share.KDVBUserRole;
 import com.mivivex.dksdk.init.VbMode;
@@ -35,6 +37,10 @@ import com.mivivex.netbleuisdk.callback.KDSVTrackListCallBack;
 import com.mivivex.netbleuisdk.bean.KDSVMachineVersionBean;
 import com.mivivex.netbleuisdk.bean.KDSVScheduledStart;
 import com.mivivex.netbleuisdk.bean.KDSVTrail;
+import com.mivivex.netbleuisdk.bean.KDSVUserAuthorizeBean;
+import com.mivivex.netbleuisdk.bean.KDSVGetWxCodeUnLimitDetail;
+import com.mivivex.netbleuisdk.callback.KDSVGetWxCodeUnLimitCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVUserAuthorizePageCallBack;
 import com.mivivex.netbleuisdk.enums.KDNetConnectState;
 import com.mivivex.dksdk.data.VehicleLocationBean;
 
@@ -46,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -125,6 +132,16 @@ public class KDSVWSDKTest {
         assertTrue(KDSVWSDK.getNetConnectStatus(CAR));
         got.clear();
 
+        // commands straight after connecting (the SDK's own status read may still be in flight,
+        // then they wait in its queue): unlock over the network, then lock with the link left to
+        // the SDK; the car acks each, its result comes over the broker (locking a locked car fails)
+        KDSVWSDK.sendNetCMD(CAR, activity, KDSVCmd.unlock(true), new Cmd());
+        assertEquals("ack", next());
+        assertTrue(next() instanceof KDSVCmdResult);
+        KDSVWSDK.sendCMD(CAR, activity, KDSVCmd.unlock(false), new Cmd());
+        assertEquals("ack", next());
+        assertTrue(next() instanceof KDSVCmdResult);
+
         KDSVWSDK.getVehicleStatusCache(CAR, new KDSVCarStateCallBack() {
             @Override
             public void onSuccess(KDSVCarOBD obd) {
@@ -203,7 +220,7 @@ public class KDSVWSDKTest {
         });
         assertTrue(next() instanceof List);
 
-        // app settings: none stored yet is a failure (2001); once set, they are read back
+        // app settings: once set, they are read back beside the car's own settings
         KDSVUserAppConfigCallBack configs = new KDSVUserAppConfigCallBack() {
             @Override
             public void onSuccess(List<UserAppConfig> list) {
@@ -215,9 +232,6 @@ public class KDSVWSDKTest {
                 got.add(error);
             }
         };
-        KDSVWSDK.getUserAppConfig(activity, CAR, RequestPolicy.RELOAD_IGNORING_CACHE, configs);
-        SignedIn.runUntil(() -> !got.isEmpty());
-        assertEquals(2001, ((KDSVError) got.remove(0)).getCode());
         VehicleCommand.UserAppConfigSetting setting = new VehicleCommand.UserAppConfigSetting();
         setting.setExitLock(true);
         KDSVWSDK.settingUserAppConfig(activity, CAR, setting, new KDSVBaseCallBack() {
@@ -233,8 +247,8 @@ public class KDSVWSDKTest {
         });
         assertEquals("set", next());
         KDSVWSDK.getUserAppConfig(activity, CAR, RequestPolicy.RELOAD_IGNORING_CACHE, configs);
-        UserAppConfig config = (UserAppConfig) ((List<?>) next()).get(0);
-        assertEquals("exit_lock", config.getParamItem());
+        UserAppConfig config = ((List<?>) next()).stream().map(UserAppConfig.class::cast)
+                .filter(c -> "exit_lock".equals(c.getParamItem())).findFirst().orElseThrow();
         assertEquals("on", config.getParamValue());
 
         // calibration: this phone has none for the car yet, so the answer is null
@@ -250,6 +264,58 @@ public class KDSVWSDKTest {
             }
         });
         assertEquals("null", next());
+
+        // sharing: the key data for a friend's temporary key comes from the car cloud
+        long now = System.currentTimeMillis();
+        KDSVWSDK.shareDk(CAR, KDVBUserRole.FRIEND, 0, (short) -1, now, now + 3 * 86400000L, new KDSVCalibrateDataCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                got.add(data);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertFalse(((String) next()).isEmpty());
+        // authorizations: a temporary key by phone is listed in effect and can be deleted once;
+        // an unknown invitation code gets no mini-program code
+        KDSVWSDKINSIDE.createAuthorization(activity, CAR, "13800000002", now, now + 3 * 86400000L, "小王", 3, new Done());
+        assertEquals("done", next());
+        KDSVWSDK.getUserAuthorizePage(activity, CAR, 1, 100, 1, 3, new KDSVUserAuthorizePageCallBack() {
+            @Override
+            public void onSuccess(KDSVUserAuthorizeBean bean) {
+                got.add(bean.getPageList().getRecords());
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        List<?> keys = (List<?>) next();
+        assertEquals(1, keys.size());
+        KDSVUserAuthorizeBean.PageListBean.RecordsBean key = (KDSVUserAuthorizeBean.PageListBean.RecordsBean) keys.get(0);
+        assertEquals("13800000002", key.getAcceptPhone());
+        KDSVWSDK.delUserAuthorize(activity, key.getID(), new Done());
+        assertEquals("done", next());
+        KDSVWSDK.delUserAuthorize(activity, key.getID(), new Done());
+        SignedIn.runUntil(() -> !got.isEmpty());
+        assertEquals(4004, ((KDSVError) got.remove(0)).getCode());
+        KDSVWSDK.getWxCodeUnLimit(activity, "00000000", false, "pages/carkey/carkey", "1", 0L, new KDSVGetWxCodeUnLimitCallBack() {
+            @Override
+            public void onSuccess(KDSVGetWxCodeUnLimitDetail detail) {
+                got.add(detail);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        SignedIn.runUntil(() -> !got.isEmpty());
+        assertEquals(4004, ((KDSVError) got.remove(0)).getCode());
 
         // disconnect, then log the key SDK out
         KDSVWSDK.disConnect(CAR, VbMode.FOURTH_G, new KDSVDisconnectCallBack() {
@@ -283,15 +349,33 @@ public class KDSVWSDKTest {
         assertFalse(got.contains("kicked"));
     }
 
-    /** The next result the SDK reports (waits for it). */
+    /**
+     * The next result the SDK reports. Waits with the main looper's clock moving: the key SDK
+     * starts a queued command on the main thread 10 ms after the one before has ended.
+     */
     private Object next() throws InterruptedException {
-        SignedIn.runUntil(() -> !got.isEmpty());
+        for (int i = 0; i < 800 && got.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
         assertFalse("no answer", got.isEmpty());
         Object o = got.remove(0);
         if (o instanceof KDSVError) {
             throw new AssertionError(((KDSVError) o).getCode() + " " + ((KDSVError) o).getMessage());
         }
         return o;
+    }
+
+    private class Done implements KDSVBaseCallBack {
+        @Override
+        public void onSuccess() {
+            got.add("done");
+        }
+
+        @Override
+        public void onFailure(KDSVError error) {
+            got.add(error);
+        }
     }
 
     private class Cmd implements KDSVBleCallBack {

@@ -35,6 +35,7 @@ import com.mivivex.autocommander.databinding.KdFragmentLogUdapteBinding;
 import com.mivivex.autocommander.ui.main.KDControlCarFragment;
 import com.mivivex.autocommander.ui.main.KDControlCarSettingActivity;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
+import com.mivivex.autocommander.ui.viewmodel.KDFirmwareUpdateShowVM;
 import com.mivivex.autocommander.ui.viewmodel.KDFirmwareUpdateVM;
 import com.mivivex.autocommander.view.KDFirmwareUpdateNoticePopup;
 import com.mivivex.autocommander.view.KDFirmwareUpdatePopup;
@@ -170,6 +171,53 @@ public class KDFirmwareUpdateActivityTest {
         assertEquals(1, log.recyclerView.getAdapter().getItemCount());
         assertEquals("1.0.4", rows.get(1));
         assertTrue(rows.get(0).startsWith("更新于20"));
+    }
+
+    @Test
+    public void carAlreadyOnTheOfferedFirmwareIsUpToDate() throws Exception {
+        // the stand-in's car runs 1.0.4, the version the cloud has: no update waits (isNew 1, no otaDetailId)
+        System.setProperty("kd.cloud.firmwareVersion", "1.0.4");
+        try {
+            SignedIn.start();
+        } finally {
+            System.clearProperty("kd.cloud.firmwareVersion");
+        }
+        firstStart();
+        KDHomePageActivity home = SignedIn.home();
+        run(() -> false, 3000);
+        assertEquals("no offer on the home page", null, find(home, KDFirmwareUpdatePopup.class));
+
+        Fragment car = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof KDControlCarFragment) car = f;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((View) field(field(car, "binding"), "controlSettingsRl")).performClick();
+        leave(home);
+        KDControlCarSettingActivity settings = SignedIn.next(KDControlCarSettingActivity.class);
+        Object settingsVm = field(settings, "viewModel");
+        run(() -> value(settingsVm, "firmwareUpdateBean") != null, 5000);
+        ((View) field(field(settings, "binding"), "mboundView42")).performClick();
+        leave(settings);
+        KDFirmwareUpdateActivity shown = SignedIn.next(KDFirmwareUpdateActivity.class);
+        KdFragmentFirmwareUpdateShowBinding show = (KdFragmentFirmwareUpdateShowBinding) field(page(shown), "binding");
+        KDFirmwareUpdateShowVM showVm = (KDFirmwareUpdateShowVM) field(page(shown), "viewModel");
+        run(() -> false, 800);
+        System.out.println("version page: " + texts(show.getRoot()));
+        assertEquals("1.0.4", show.tvVersionText.getText().toString());
+        assertEquals(Boolean.TRUE, showVm.isShowNoUpdaterText.get());
+        assertEquals(Boolean.FALSE, showVm.isHaveNewVersion.get());
+
+        // the current version opens the update page: nothing to install, the button only says so
+        show.tvVersionText.performClick();
+        run(() -> page(shown) instanceof KDFirmwareUpdateFragment, 2000);
+        KDFirmwareUpdateVM vm = (KDFirmwareUpdateVM) field(page(shown), "viewModel");
+        run(() -> false, 800);
+        assertEquals(Boolean.TRUE, vm.isShowNoUpdaterText.get());
+        assertEquals(Boolean.FALSE, vm.isHaveNewVersion.get());
+        ((KdFragmentFirmwareUpdateBinding) field(page(shown), "binding")).contactServiceTv.performClick();
+        assertEquals("已是最新版本", toast());
+        leave(shown);
     }
 
     @Test

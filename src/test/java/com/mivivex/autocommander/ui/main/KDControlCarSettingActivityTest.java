@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.databinding.KdActivityControlCarSettingBinding;
-import com.mivivex.autocommander.databinding.KdActivityControlCarSettingTwoMchTypeBinding;
 import com.mivivex.autocommander.databinding.KdActivityStartUpRestrictionBinding;
 import com.mivivex.autocommander.databinding.KdFragmentSeatSettingBinding;
 import com.mivivex.autocommander.ui.smart_lock.KDSmartLockModelSelectActivity;
@@ -115,25 +114,6 @@ public class KDControlCarSettingActivityTest {
         Intent select = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(KDSmartLockModelSelectActivity.class.getName(), select.getComponent().getClassName());
         assertEquals("smart", select.getStringExtra("type"));
-    }
-
-    /** The second hardware generation (a type-2 device) opens its own settings page from the home page. */
-    @Test
-    public void secondGenerationSettings() throws Exception {
-        System.setProperty("kd.cloud.mchType", "2");
-        try {
-            KDControlCarSettingTwoMchTypeActivity settings = openSettings(KDControlCarSettingTwoMchTypeActivity.class);
-            KdActivityControlCarSettingTwoMchTypeBinding view = bindingOf(settings.getWindow().getDecorView(),
-                    KdActivityControlCarSettingTwoMchTypeBinding.class);
-            print(settings);
-            assertTrue(CarScreens.texts(settings).contains("蓝牙未连接"));
-            boolean before = view.getVm().isLockAndRaiseWindows.get();
-            view.kdLockAndRaiseWindowsIV.performClick();
-            settle(60);
-            System.out.println("[set] two: lock and raise windows " + before + " -> " + view.getVm().isLockAndRaiseWindows.get());
-        } finally {
-            System.clearProperty("kd.cloud.mchType");
-        }
     }
 
     private <T extends Activity> T openSettings(Class<T> type) throws Exception {

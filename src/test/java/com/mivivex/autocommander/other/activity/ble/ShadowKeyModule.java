@@ -42,12 +42,12 @@ import java.util.function.Predicate;
  * granted. It shows up in the app's scan, accepts the GATT connection with the key channel service
  * and records the frames the app writes to it.
  */
-final class ShadowKeyModule {
+public final class ShadowKeyModule {
 
     static final String ADDRESS = "00:11:22:33:AA:BB";
     static final String NAME = "DK240001";
     /** The signal strength the module sees from the phone (and the phone from it). */
-    static final int RSSI = -52;
+    public static final int RSSI = -52;
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final BluetoothAdapter adapter;
@@ -59,7 +59,9 @@ final class ShadowKeyModule {
     private BluetoothGatt gattObject;
     private BluetoothGattCharacteristic notifyCharacteristic;
     /** Whether the module answers the app's key frames (off: it only records them). */
-    boolean answers;
+    public boolean answers;
+    /** The RSSI the module measures for a calibration (0x0210), as the phone is held nearer or farther. */
+    public int rssi = RSSI;
 
     private ShadowKeyModule(BluetoothAdapter adapter) {
         this.adapter = adapter;
@@ -67,7 +69,7 @@ final class ShadowKeyModule {
         shadowOf(device).setName(NAME);
     }
 
-    static ShadowKeyModule inRange() {
+    public static ShadowKeyModule inRange() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -82,7 +84,7 @@ final class ShadowKeyModule {
     }
 
     /** Runs the app (main looper with its clock) while the module answers its scan and connection. */
-    void answer(BooleanSupplier done, int ms) throws InterruptedException {
+    public void answer(BooleanSupplier done, int ms) throws InterruptedException {
         for (int t = 0; t < ms && !done.getAsBoolean(); t += 50) {
             step();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -148,10 +150,24 @@ final class ShadowKeyModule {
         } else if (code == 0x0208) {
             // calibration started; the module reports the RSSI it measures, sealed in the session's channel
             reply(frame, 0x0208, new byte[]{0x00});
-            sealed(frame, 0x0210, new byte[]{(byte) RSSI});
+            sealed(frame, 0x0210, new byte[]{(byte) rssi});
         } else if (code == 0x0207 || code == 0x0206) {
             // calibration values taken
             sealed(frame, code, new byte[]{0x00});
+        } else if (code == 0x0800) {
+            // the user's settings (unlock mode, tailgate, kick) taken by the car: result 0, reason 0
+            sealed(frame, code, new byte[]{0x00, 0x00});
+        } else if (code == 0x0385 && frame[18] == 0x02) {
+            // a car command, sealed in the session: the module passes it to the car (its verdict 0,
+            // the key is valid) and hands on the car's reply, then its result and new status
+            byte[] command = KDSEManager.INSTANCE.readBleVehicleControl(java.util.Arrays.copyOfRange(frame, 21, frame.length));
+            byte[] sent = new byte[1 + command.length];
+            System.arraycopy(command, 0, sent, 1, command.length);
+            byte[][] car = cloud.CloudStandIn.carByBluetooth(sent);
+            int[] codes = {0x0385, 0x051a, 0x0518};
+            for (int i = 0; i < car.length; i++) {
+                sealed(frame, codes[i], car[i]);
+            }
         }
     }
 
@@ -189,7 +205,7 @@ final class ShadowKeyModule {
         gatt.getGattCallback().onCharacteristicChanged(gattObject, notifyCharacteristic, out);
     }
 
-    List<String> written() {
+    public List<String> written() {
         return written;
     }
 
