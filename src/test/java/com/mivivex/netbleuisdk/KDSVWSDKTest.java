@@ -265,7 +265,7 @@ public class KDSVWSDKTest {
         });
         assertEquals("null", next());
 
-        // sharing: the key data for a friend's temporary key comes from the car cloud
+        // sharing: the car cloud gives a friend's temporary key as a six-digit pin code
         long now = System.currentTimeMillis();
         KDSVWSDK.shareDk(CAR, KDVBUserRole.FRIEND, 0, (short) -1, now, now + 3 * 86400000L, new KDSVCalibrateDataCallBack() {
             @Override
@@ -278,7 +278,7 @@ public class KDSVWSDKTest {
                 got.add(error);
             }
         });
-        assertFalse(((String) next()).isEmpty());
+        assertTrue(((String) next()).matches("\\d{6}"));
         // authorizations: a temporary key by phone is listed in effect and can be deleted once;
         // an unknown invitation code gets no mini-program code
         KDSVWSDKINSIDE.createAuthorization(activity, CAR, "13800000002", now, now + 3 * 86400000L, "小王", 3, new Done());
