@@ -136,6 +136,8 @@ public final class CloudState {
         boolean ac;
         /** The air conditioning's set temperature, in tenths of a degree. */
         int acTemperature = 240;
+        /** Front seats' heating and ventilation levels (0 off, 1-3) and the steering wheel's heating level. */
+        int heatSeatLeft, heatSeatRight, airSeatLeft, airSeatRight, wheelHeating;
         int totalMileage = 12680;
         int enduranceMileage = 450;
         int outsideTemperature = 215;
@@ -495,6 +497,9 @@ public final class CloudState {
             b[o + 49 + i] = (byte) status.windows[i];
         }
         b[o + 1] |= (byte) ((status.locked ? 0 : 1 << 5) | (status.ac ? 1 << 7 : 0));
+        b[o + 4] = (byte) (status.heatSeatLeft | status.heatSeatRight << 4);
+        b[o + 47] = (byte) status.wheelHeating;
+        b[o + 48] = (byte) (status.airSeatLeft | status.airSeatRight << 4);
         put(b, o + 5, 4, status.totalMileage);
         put(b, o + 11, 2, status.enduranceMileage);
         put(b, o + 27, 2, status.outsideTemperature);
@@ -572,6 +577,22 @@ public final class CloudState {
             case 0x38: // warm or cool the car: the engine starts with the air conditioning on
                 status.engine = true;
                 status.ac = true;
+                break;
+            case 0x1F: // seat heating: 0 turns all off; 1 sets front left (low 4 bits) and front right (high 4 bits), 0xF keeps one
+            case 0x20: { // seat ventilation, the same way
+                boolean heat = (sent[4] & 0xFF) == 0x1F;
+                int levels = p == 0 || sent.length < 7 ? 0 : sent[6] & 0xFF;
+                int left = levels & 0xF, right = levels >> 4;
+                if (left != 0xF) {
+                    if (heat) status.heatSeatLeft = left; else status.airSeatLeft = left;
+                }
+                if (right != 0xF) {
+                    if (heat) status.heatSeatRight = right; else status.airSeatRight = right;
+                }
+                break;
+            }
+            case 0x35: // steering wheel heating to the level given
+                status.wheelHeating = p;
                 break;
             case 0x4B: // clear the fault codes
                 faults.clear();

@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mivivex.main.KDSplashActivity;
 
@@ -20,8 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import cloud.CloudStandIn;
 
@@ -42,7 +38,7 @@ public class AppHost {
             screen = settle(screen);
             for (String tap : System.getProperty("host.taps", "").split(",")) {
                 if (tap.isBlank()) continue;
-                View target = find(root(screen), tap.trim());
+                View target = Pages.shown(root(screen), tap.trim());
                 System.out.println("[host] tap \"" + tap.trim() + "\"" + (target == null ? ": not on screen" : ""));
                 if (target != null) {
                     target.performClick();
@@ -79,36 +75,10 @@ public class AppHost {
 
     private static void print(Activity screen) {
         System.out.println("[host] screen: " + screen.getClass().getName() + (screen.isFinishing() ? " (finishing)" : ""));
-        List<String> texts = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), texts);
-        System.out.println("[host]   texts: " + texts);
+        System.out.println("[host]   texts: " + Pages.shownTexts(screen.getWindow().getDecorView()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            texts.clear();
-            collect(dialog.getWindow().getDecorView(), texts);
-            System.out.println("[host]   dialog " + dialog.getClass().getName() + ": " + texts);
+            System.out.println("[host]   dialog " + dialog.getClass().getName() + ": " + Pages.shownTexts(dialog.getWindow().getDecorView()));
         }
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,11 +1,14 @@
 package host;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,19 +17,25 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
 import com.mivivex.autocommander.ui.main.KDMyFragment;
+import com.mivivex.autocommander.view.KDGeneraPopup;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
-/** Test helper for the pages of the messages, help, feedback and renewal jobs. */
+/** Test helper for the pages of the jobs: running the looper, finding views and texts on a screen. */
 public final class Pages {
 
     private Pages() {
     }
 
-    /** Runs the main looper and its clock (delayed posts run too), letting background threads answer. */
+    /** Runs the main looper and its clock (delayed posts run too), letting background threads answer, until done (at most ~10 s). */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
         runUntil(done, 400);
     }
@@ -58,6 +67,29 @@ public final class Pages {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The app's general popup (a child of the window's decor view) showing on the activity, or null. */
+    public static KDGeneraPopup popup(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof KDGeneraPopup) {
+                return (KDGeneraPopup) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the digits on the safe-code keypad the app shows as a popup; six digits close it. */
+    public static void keypad(String digits) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        for (char d : digits.toCharArray()) {
+            withText(popup.getContentView(), String.valueOf(d)).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(popup.isShowing());
     }
 
     /** The text of the latest toast, plain or with the app's own toast view. */
@@ -91,6 +123,62 @@ public final class Pages {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view under v with this text, or null. */
+    public static View shown(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown under v (visible, not empty), in order. */
+    public static List<String> shownTexts(View v) {
+        List<String> texts = new ArrayList<>();
+        collect(v, texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The first view under v (v included) that matches, or null. */
+    public static View find(View v, Predicate<View> match) {
+        if (match.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -23,7 +23,6 @@ import com.mivivex.netbleuisdk.app.SdkVwApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -121,17 +120,13 @@ public final class SignedIn {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Runs the main looper, letting background threads answer, until done (at most ~10 s). */
+    /** Runs the main looper and its clock, letting background threads answer, until done: see {@link Pages#runUntil}. */
     public static void runUntil(BooleanSupplier done) throws InterruptedException {
-        runUntil(done, 400);
+        Pages.runUntil(done);
     }
 
     public static void runUntil(BooleanSupplier done, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
+        Pages.runUntil(done, rounds);
     }
 
     public static void stop() throws Exception {

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.mivivex.dksdk.data.share.KDVBUserRole;
 import com.mivivex.dksdk.init.VbMode;
@@ -52,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -354,10 +351,7 @@ public class KDSVWSDKTest {
      * starts a queued command on the main thread 10 ms after the one before has ended.
      */
     private Object next() throws InterruptedException {
-        for (int i = 0; i < 800 && got.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
+        SignedIn.runUntil(() -> !got.isEmpty(), 800);
         assertFalse("no answer", got.isEmpty());
         Object o = got.remove(0);
         if (o instanceof KDSVError) {

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.bean.response.KDErrorBean;
@@ -35,7 +33,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import host.Pages;
 
 /**
  * Runs requests of the UI module's client against a small server on this machine (reached through
@@ -81,24 +80,6 @@ public class KDUserRepositoryTest {
         server.stop(0);
     }
 
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
-    private static KDGeneraPopup popupOn(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            View child = decor.getChildAt(i);
-            if (child instanceof KDGeneraPopup) {
-                return (KDGeneraPopup) child;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void statusMinus2LogsOutAndReportsOnlyAfterConfirm() throws Exception {
         reply = "{\"status\":-2,\"message\":\"登录已失效\",\"data\":{\"title\":\"登录失效\",\"content\":\"账号在其他设备登录\"}}";
@@ -108,9 +89,9 @@ public class KDUserRepositoryTest {
         KDGlobalState.bleState = true;
 
         new KDUserRepository().getUser();
-        runUntil(() -> popupOn(activity) != null);
+        Pages.runUntil(() -> Pages.popup(activity) != null);
 
-        KDGeneraPopup popup = popupOn(activity);
+        KDGeneraPopup popup = Pages.popup(activity);
         assertNotNull(popup);
         assertEquals("登录失效", popup.title.get());
         assertEquals("重新登录", popup.sureStr.get());
@@ -126,14 +107,14 @@ public class KDUserRepositoryTest {
         assertEquals(1, errors.size());
         assertEquals(-2, ((KDErrorBean) errors.get(0)).getCode());
         assertEquals("登录已失效", ((KDErrorBean) errors.get(0)).getMessage());
-        assertTrue(popupOn(activity) == null);
+        assertTrue(Pages.popup(activity) == null);
     }
 
     @Test
     public void otherStatusSendsTheFailureEventWithTheStatus() throws Exception {
         reply = "{\"status\":500,\"message\":\"\",\"data\":null}";
         new KDUserRepository().getUser();
-        runUntil(() -> !failures.isEmpty());
+        Pages.runUntil(() -> !failures.isEmpty());
 
         assertEquals(1, failures.size());
         assertEquals("500", ((Throwable) failures.get(0)).getMessage());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.Pages;
 import host.SignedIn;
 
 /** A second-generation car's home keys: the management popup shows the window key, saved to the cloud. */
@@ -51,7 +51,7 @@ public class KDKeyManagementSecondPopupTest {
 
         key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
         KDMyKeysActivityTest.settle();
-        View popup = popup(home.getWindow().getDecorView());
+        View popup = Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementSecondPopup);
         KDMyKeysActivityTest.tap(popup.findViewById(R.id.kd_key_management_second_ll), "longClickLockMv");
         KDMyKeysActivityTest.settle();
         assertTrue(names(grid).toString(), names(grid).contains("升车窗"));
@@ -67,26 +67,11 @@ public class KDKeyManagementSecondPopupTest {
         assertTrue(names(grid).contains("升车窗"));
     }
 
-    private static String saved() {
+    static String saved() {
         return ((KDNowCarBean.CarInfoBean) KDSPUtils.get(KDSPKey.GET_NOW_CAR)).getFunctionKeys();
     }
 
-    private static View popup(View view) {
-        if (view instanceof KDKeyManagementSecondPopup) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = popup(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> names(RecyclerView grid) {
+    static List<String> names(RecyclerView grid) {
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
         List<String> names = new ArrayList<>();
@@ -97,7 +82,7 @@ public class KDKeyManagementSecondPopupTest {
         return names;
     }
 
-    private static View key(RecyclerView grid, String name) {
+    static View key(RecyclerView grid, String name) {
         names(grid);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.function_tv)).getText().toString())) {

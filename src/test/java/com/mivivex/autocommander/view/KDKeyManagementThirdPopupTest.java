@@ -2,29 +2,25 @@ package com.mivivex.autocommander.view;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.mivivex.autocommander.view.KDKeyManagementSecondPopupTest.key;
+import static com.mivivex.autocommander.view.KDKeyManagementSecondPopupTest.names;
+import static com.mivivex.autocommander.view.KDKeyManagementSecondPopupTest.saved;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivex.autocommander.R;
-import com.mivivex.autocommander.bean.response.KDNowCarBean;
-import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.ui.key_manage.KDMyKeysActivityTest;
 import com.mivivex.autocommander.ui.main.KDControlCarFragment;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
-import com.mivivex.autocommander.utils.KDSPUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import host.Pages;
 import host.SignedIn;
 
 /** A first-generation car's home keys: the management popup shows the fault-detect key, saved to the cloud. */
@@ -52,7 +48,7 @@ public class KDKeyManagementThirdPopupTest {
 
         key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
         KDMyKeysActivityTest.settle();
-        View popup = popup(home.getWindow().getDecorView());
+        View popup = Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementThirdPopup);
         KDMyKeysActivityTest.tap(popup.findViewById(R.id.kd_key_management_third_ll), "faultDetectOpenMv");
         KDMyKeysActivityTest.settle();
         assertTrue(names(grid).toString(), names(grid).contains("故障检测"));
@@ -66,45 +62,5 @@ public class KDKeyManagementThirdPopupTest {
         KDMyKeysActivityTest.until(() -> saved() != null);
         assertTrue(saved(), saved().contains("\"isFaultDetect\":{\"functionName\":\"故障检测\",\"functionId\":16,\"functionType\":1}"));
         System.out.println("[test] home keys read back: " + names(grid));
-    }
-
-    private static String saved() {
-        return ((KDNowCarBean.CarInfoBean) KDSPUtils.get(KDSPKey.GET_NOW_CAR)).getFunctionKeys();
-    }
-
-    private static View popup(View view) {
-        if (view instanceof KDKeyManagementThirdPopup) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = popup(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> names(RecyclerView grid) {
-        grid.measure(1080, 1920);
-        grid.layout(0, 0, 1080, 1920);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            TextView name = grid.getChildAt(i).findViewById(R.id.function_tv);
-            names.add(name.getText().toString());
-        }
-        return names;
-    }
-
-    private static View key(RecyclerView grid, String name) {
-        names(grid);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.function_tv)).getText().toString())) {
-                return grid.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no key " + name);
     }
 }

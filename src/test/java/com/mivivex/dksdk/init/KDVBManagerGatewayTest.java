@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 
 import com.mivivex.dksdk.callback.KDVBInitCallBack;
 import com.mivivex.dksdk.data.InitSdkConfig;
@@ -31,6 +27,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import host.SignedIn;
 import kotlin.Unit;
 
 /**
@@ -91,10 +88,7 @@ public class KDVBManagerGatewayTest {
 
     /** Runs the main looper until the reference is set (results are delivered on the main thread). */
     private static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        for (int i = 0; i < 200 && ref.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        SignedIn.runUntil(() -> ref.get() != null, 200);
         return ref.get();
     }
 

@@ -3,10 +3,8 @@ package com.mivivex.dksdk.mqtt;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.util.Base64;
 
 import com.google.gson.Gson;
@@ -44,6 +42,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import host.Pages;
 
 /**
  * A vehicle status frame pushed on the car cloud's broker (Moquette on loopback, reached through
@@ -185,13 +185,9 @@ public class VehicleStatusMqttTest {
 
     /** Runs the main looper (the cloud's replies arrive there) until the condition holds, at most 20 s. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + 20_000_000_000L;
-        while (!condition.getAsBoolean()) {
-            if (System.nanoTime() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+        Pages.runUntil(condition, 800);
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
         }
     }
 }

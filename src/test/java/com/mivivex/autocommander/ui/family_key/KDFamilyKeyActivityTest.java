@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Pages;
 import host.SignedIn;
 
 /** Family keys: the three places, sharing one through WeChat, the finish page; the limit of three. */
@@ -60,7 +61,7 @@ public class KDFamilyKeyActivityTest {
         KDMyKeysActivityTest.tap(page, "kdLoginSelectPhonelogin");
         KDMyKeysActivityTest.until(() -> ShadowToast.getLatestToast() != null);
         // the WeChat SDK finds no WeChat on this device
-        assertEquals("分享失败，未安装微信", KDMyKeysActivityTest.toast());
+        assertEquals("分享失败，未安装微信", Pages.toast());
 
         // back from WeChat: the finish page
         screen.pause().stop().restart().start().resume();

@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import host.Pages;
 import host.SignedIn;
 
 /** A family key taken by the family member: its detail page, and deleting it (owner only). */
@@ -93,9 +94,9 @@ public class KDFamilyKeyDetailFragmentTest {
         View detail = current(family).getView();
         KDMyKeysActivityTest.tap(detail, "kdLoginSelectPhonelogin");
         KDMyKeysActivityTest.settle();
-        KDMyKeysActivityTest.find(family.getWindow().getDecorView(), "确定删除").performClick();
+        Pages.withText(family.getWindow().getDecorView(), "确定删除").performClick();
         KDMyKeysActivityTest.until(() -> current(family) instanceof KDFamilyKeyFragment);
-        assertEquals("删除成功", KDMyKeysActivityTest.toast());
+        assertEquals("删除成功", Pages.toast());
         // the list is shown again: the place is free
         KDMyKeysActivityTest.until(() -> freshList(family) != null && freshList(family).getAdapter() != null);
         assertEquals("", ((TextView) row(freshList(family)).findViewById(R.id.sharePhone)).getText().toString());

@@ -11,14 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.mivivex.autocommander.R;
@@ -49,14 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -86,21 +81,21 @@ public class KDFirmwareUpdateActivityTest {
         // the first start stores the current car; the home page asks for its firmware from the next start on
         firstStart();
         KDHomePageActivity home = SignedIn.home();
-        run(() -> find(home, KDFirmwareUpdatePopup.class) != null, 5000);
+        Pages.runUntil(() -> find(home, KDFirmwareUpdatePopup.class) != null, 200);
         View offer = find(home, KDFirmwareUpdatePopup.class);
         assertNotNull("home offers the update", offer);
-        System.out.println("home popup: " + texts(offer));
+        System.out.println("home popup: " + Pages.shownTexts(offer));
         assertEquals("1.0.4", ((KDFirmwareUpdatePopup) offer).newVersion.get());
-        text(offer, home.getString(R.string.kdUpdateFirmware)).performClick();
-        leave(home);
+        Pages.withText(offer, home.getString(R.string.kdUpdateFirmware)).performClick();
+        Pages.leave(home);
 
         KDFirmwareUpdateActivity update = SignedIn.next(KDFirmwareUpdateActivity.class);
         Fragment page = page(update);
         assertTrue(page instanceof KDFirmwareUpdateFragment);
         KDFirmwareUpdateVM vm = (KDFirmwareUpdateVM) field(page, "viewModel");
         KdFragmentFirmwareUpdateBinding binding = (KdFragmentFirmwareUpdateBinding) field(page, "binding");
-        run(() -> false, 600);
-        System.out.println("update page: " + texts(binding.getRoot()));
+        Pages.runUntil(() -> false, 24);
+        System.out.println("update page: " + Pages.shownTexts(binding.getRoot()));
         assertEquals("固件版本1.0.4", binding.tv3.getText().toString());
         assertEquals("发现1.0.4待更新", binding.tv1.getText().toString());
 
@@ -114,30 +109,30 @@ public class KDFirmwareUpdateActivityTest {
         // the notice counts down five seconds and then starts the update by itself
         binding.contactServiceTv.performClick();
         View notice = find(update, KDFirmwareUpdateNoticePopup.class);
-        run(() -> false, 1200);
-        System.out.println("notice popup: " + texts(notice));
-        run(() -> !notice.isAttachedToWindow(), 6000);
+        Pages.runUntil(() -> false, 48);
+        System.out.println("notice popup: " + Pages.shownTexts(notice));
+        Pages.runUntil(() -> !notice.isAttachedToWindow(), 240);
         assertFalse(notice.isAttachedToWindow());
 
-        run(() -> Boolean.TRUE.equals(vm.isShowNoUpdaterText.get()), 20000);
+        Pages.runUntil(() -> Boolean.TRUE.equals(vm.isShowNoUpdaterText.get()), 800);
         System.out.println("progress shown: " + progress);
         assertTrue(progress.contains("正在升级固件，已更新0%"));
         assertTrue(progress.stream().anyMatch(p -> p.matches("正在升级固件，已更新([1-9]\\d?)%")));
         assertEquals(Boolean.FALSE, vm.isUpdating.get());
         assertEquals(Boolean.FALSE, vm.isHaveNewVersion.get());
         // the "up to date" line shows, the progress ring is hidden
-        run(() -> false, 100);
+        Pages.runUntil(() -> false, 4);
         assertEquals(View.VISIBLE, ((View) field(binding, "mboundView17")).getVisibility());
         assertEquals(View.INVISIBLE, binding.gpv.getVisibility());
         System.out.println("end state: up-to-date line shown, progress ring hidden, isHaveNewVersion=" + vm.isHaveNewVersion.get());
 
         // nothing newer now: the button only says so; back closes the page opened from the home page
         binding.contactServiceTv.performClick();
-        assertEquals("已是最新版本", toast());
+        assertEquals("已是最新版本", Pages.toast());
         binding.btnBack.performClick();
         assertTrue(update.isFinishing());
-        leave(update);
-        back(home);
+        Pages.leave(update);
+        Pages.back(home);
 
         // settings -> firmware: the version page, then the update log (the first start also opened the guide)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -146,27 +141,27 @@ public class KDFirmwareUpdateActivityTest {
             if (f instanceof KDControlCarFragment) car = f;
         }
         ((View) field(field(car, "binding"), "controlSettingsRl")).performClick();
-        leave(home);
+        Pages.leave(home);
         KDControlCarSettingActivity settings = SignedIn.next(KDControlCarSettingActivity.class);
         Object settingsVm = field(settings, "viewModel");
-        run(() -> value(settingsVm, "firmwareUpdateBean") != null, 5000);
+        Pages.runUntil(() -> value(settingsVm, "firmwareUpdateBean") != null, 200);
         ((View) field(field(settings, "binding"), "mboundView42")).performClick();
-        leave(settings);
+        Pages.leave(settings);
         KDFirmwareUpdateActivity shown = SignedIn.next(KDFirmwareUpdateActivity.class);
         Fragment showPage = page(shown);
         assertTrue(showPage instanceof KDFirmwareUpdateShowFragment);
         KdFragmentFirmwareUpdateShowBinding show = (KdFragmentFirmwareUpdateShowBinding) field(showPage, "binding");
-        run(() -> false, 800);
-        System.out.println("version page: " + texts(show.getRoot()));
+        Pages.runUntil(() -> false, 32);
+        System.out.println("version page: " + Pages.shownTexts(show.getRoot()));
         assertEquals("1.0.4", show.tvVersionText.getText().toString());
 
         show.tvRecord.performClick();
-        run(() -> page(shown) instanceof KDLogUdapteFragment, 2000);
+        Pages.runUntil(() -> page(shown) instanceof KDLogUdapteFragment, 80);
         KdFragmentLogUdapteBinding log = (KdFragmentLogUdapteBinding) field(page(shown), "binding");
-        run(() -> log.recyclerView.getAdapter() != null, 5000);
+        Pages.runUntil(() -> log.recyclerView.getAdapter() != null, 200);
         log.recyclerView.measure(0, 0);
         log.recyclerView.layout(0, 0, 320, 470);
-        List<String> rows = texts(log.recyclerView);
+        List<String> rows = Pages.shownTexts(log.recyclerView);
         System.out.println("update log: " + rows);
         assertEquals(1, log.recyclerView.getAdapter().getItemCount());
         assertEquals("1.0.4", rows.get(1));
@@ -184,7 +179,7 @@ public class KDFirmwareUpdateActivityTest {
         }
         firstStart();
         KDHomePageActivity home = SignedIn.home();
-        run(() -> false, 3000);
+        Pages.runUntil(() -> false, 120);
         assertEquals("no offer on the home page", null, find(home, KDFirmwareUpdatePopup.class));
 
         Fragment car = null;
@@ -193,31 +188,31 @@ public class KDFirmwareUpdateActivityTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ((View) field(field(car, "binding"), "controlSettingsRl")).performClick();
-        leave(home);
+        Pages.leave(home);
         KDControlCarSettingActivity settings = SignedIn.next(KDControlCarSettingActivity.class);
         Object settingsVm = field(settings, "viewModel");
-        run(() -> value(settingsVm, "firmwareUpdateBean") != null, 5000);
+        Pages.runUntil(() -> value(settingsVm, "firmwareUpdateBean") != null, 200);
         ((View) field(field(settings, "binding"), "mboundView42")).performClick();
-        leave(settings);
+        Pages.leave(settings);
         KDFirmwareUpdateActivity shown = SignedIn.next(KDFirmwareUpdateActivity.class);
         KdFragmentFirmwareUpdateShowBinding show = (KdFragmentFirmwareUpdateShowBinding) field(page(shown), "binding");
         KDFirmwareUpdateShowVM showVm = (KDFirmwareUpdateShowVM) field(page(shown), "viewModel");
-        run(() -> false, 800);
-        System.out.println("version page: " + texts(show.getRoot()));
+        Pages.runUntil(() -> false, 32);
+        System.out.println("version page: " + Pages.shownTexts(show.getRoot()));
         assertEquals("1.0.4", show.tvVersionText.getText().toString());
         assertEquals(Boolean.TRUE, showVm.isShowNoUpdaterText.get());
         assertEquals(Boolean.FALSE, showVm.isHaveNewVersion.get());
 
         // the current version opens the update page: nothing to install, the button only says so
         show.tvVersionText.performClick();
-        run(() -> page(shown) instanceof KDFirmwareUpdateFragment, 2000);
+        Pages.runUntil(() -> page(shown) instanceof KDFirmwareUpdateFragment, 80);
         KDFirmwareUpdateVM vm = (KDFirmwareUpdateVM) field(page(shown), "viewModel");
-        run(() -> false, 800);
+        Pages.runUntil(() -> false, 32);
         assertEquals(Boolean.TRUE, vm.isShowNoUpdaterText.get());
         assertEquals(Boolean.FALSE, vm.isHaveNewVersion.get());
         ((KdFragmentFirmwareUpdateBinding) field(page(shown), "binding")).contactServiceTv.performClick();
-        assertEquals("已是最新版本", toast());
-        leave(shown);
+        assertEquals("已是最新版本", Pages.toast());
+        Pages.leave(shown);
     }
 
     @Test
@@ -238,7 +233,7 @@ public class KDFirmwareUpdateActivityTest {
         KDFirmwareUpdateVM vm = (KDFirmwareUpdateVM) field(page, "viewModel");
         // 150 s shows as 2 minutes; then the page's own version request is answered
         assertEquals("固件升级过程中请将车辆熄火并处于P挡并联网状\n态，大约要2分钟", vm.updaterTimeText.get());
-        run(() -> false, 1500);
+        Pages.runUntil(() -> false, 60);
 
         // 8: upgrading, the next poll is due after upgradeSpeed seconds
         status(8, 40, 600);
@@ -249,7 +244,7 @@ public class KDFirmwareUpdateActivityTest {
 
         // 5: timed out, polling stops and the update is offered again
         status(5, 40, 600);
-        assertEquals("升级超时", toast());
+        assertEquals("升级超时", Pages.toast());
         assertEquals(null, vm.getMachineUpdatestatus_timer);
         assertEquals(Boolean.FALSE, vm.isUpdating.get());
         assertEquals("发现1.0.4待更新", vm.updateProgressText.get());
@@ -257,7 +252,7 @@ public class KDFirmwareUpdateActivityTest {
 
         // any other code: failed, offered again
         status(3, 0, 600);
-        assertEquals("固件升级失败", toast());
+        assertEquals("固件升级失败", Pages.toast());
         assertEquals(Boolean.TRUE, vm.isHaveNewVersion.get());
 
         // 2: done, up to date
@@ -266,38 +261,12 @@ public class KDFirmwareUpdateActivityTest {
         assertEquals(Boolean.TRUE, vm.isShowNoUpdaterText.get());
     }
 
-    /** The text of the last toast (the app's toasts carry their own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(R.id.toast_tv)).getText().toString();
-    }
-
     /** A status answer as the repository delivers it. */
     private static void status(int updateStatus, int progress, int speed) throws InterruptedException {
         KDBus.INSTANCE.sendEvent(KDEventKey.GET_MACHINE_UPDATE_STATUS_SUCCESS, new Gson().fromJson(
                 "{\"status\":200,\"data\":{\"updateStatus\":" + updateStatus + ",\"upgradeProgress\":" + progress
                         + ",\"upgradeSpeed\":" + speed + "}}", KDSimperBean.class));
-        run(() -> false, 100);
-    }
-
-    /** Runs the main looper with its clock for up to ms milliseconds while background threads answer. */
-    static void run(BooleanSupplier done, int ms) throws InterruptedException {
-        for (int t = 0; t < ms && !done.getAsBoolean(); t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
-    /** The page goes to the background, as when the app opens another page over it. */
-    static void leave(Activity page) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStop(page);
-    }
-
-    static void back(Activity page) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(page);
-        InstrumentationRegistry.getInstrumentation().callActivityOnStart(page);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+        Pages.runUntil(() -> false, 4);
     }
 
     static Object value(Object owner, String name) {
@@ -338,36 +307,6 @@ public class KDFirmwareUpdateActivityTest {
 
     /** The first view of the type in the activity's window, popups included. */
     static View find(Activity activity, Class<?> type) {
-        return find(activity.getWindow().getDecorView(), v -> type.isInstance(v));
-    }
-
-    static View text(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    static View find(View view, java.util.function.Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        find(view, v -> {
-            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
-                out.add(((TextView) v).getText().toString());
-            }
-            return false;
-        });
-        return out;
+        return Pages.find(activity.getWindow().getDecorView(), v -> type.isInstance(v));
     }
 }

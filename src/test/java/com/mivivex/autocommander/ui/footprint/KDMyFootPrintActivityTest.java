@@ -2,13 +2,10 @@ package com.mivivex.autocommander.ui.footprint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +17,6 @@ import com.mivivex.autocommander.ui.car_location.KDCarLocationActivity;
 import com.mivivex.autocommander.ui.main.KDControlCarFragment;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
 import com.mivivex.autocommander.ui.viewmodel.KDFootPrintDetailVM;
-import com.mivivex.autocommander.view.KDGeneraPopup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,9 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import host.Pages;
 import host.SignedIn;
 
 /** Job 19: footprints from the car location page: the trips by day, one trip's track, delete it. */
@@ -61,13 +56,6 @@ public class KDMyFootPrintActivityTest {
         throw new NoSuchFieldException(name);
     }
 
-    /** The screen the user leaves for the next one is paused and stopped, as the system does. */
-    private static void leave(Activity activity) {
-        Instrumentation instrumentation = new Instrumentation();
-        instrumentation.callActivityOnPause(activity);
-        instrumentation.callActivityOnStop(activity);
-    }
-
     private static KDMyFootPrintActivity openFootprints() throws Exception {
         KDHomePageActivity home = SignedIn.home();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -75,25 +63,17 @@ public class KDMyFootPrintActivityTest {
                 ((View) field(field(f, "binding"), "mboundView15")).performClick();
             }
         }
-        leave(home);
+        Pages.leave(home);
         KDCarLocationActivity location = SignedIn.next(KDCarLocationActivity.class);
         location.findViewById(R.id.clTrack).performClick();
-        leave(location);
+        Pages.leave(location);
         return SignedIn.next(KDMyFootPrintActivity.class);
-    }
-
-    /** Lets the screen's clock run (delayed posts, layout passes) while the cloud answers, until done (~10 s). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
     }
 
     /** Lets the list load (it asks 500 ms after each resume) until it shows the given number of rows. */
     private static RecyclerView loadedList(Activity list, int rows) throws Exception {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
+        Pages.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows);
         return rv;
     }
 
@@ -103,14 +83,6 @@ public class KDMyFootPrintActivityTest {
         rv.layout(0, 0, 1080, 1920);
         KDMyFootPrintRecordAdapter.ViewHolder row = (KDMyFootPrintRecordAdapter.ViewHolder) rv.findViewHolderForAdapterPosition(position);
         return row.tvStartTime.getText() + " | " + row.tvDistanceAndTime.getText();
-    }
-
-    private static KDGeneraPopup popup(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof KDGeneraPopup) return (KDGeneraPopup) decor.getChildAt(i);
-        }
-        throw new AssertionError("no popup");
     }
 
     @Test
@@ -125,10 +97,10 @@ public class KDMyFootPrintActivityTest {
 
         rowText(rv, 0);
         ((KDMyFootPrintRecordAdapter.ViewHolder) rv.findViewHolderForAdapterPosition(0)).ll_item.performClick();
-        leave(list);
+        Pages.leave(list);
         KDFootPrintDetailActivity detail = SignedIn.next(KDFootPrintDetailActivity.class);
         KDFootPrintDetailVM vm = (KDFootPrintDetailVM) field(detail, "viewModel");
-        waitFor(() -> !vm.pointList.isEmpty());
+        Pages.runUntil(() -> !vm.pointList.isEmpty());
         System.out.println("detail: " + vm.totalDistance.get() + " km, " + vm.totalMinute.get() + " min, "
                 + vm.startTime.get() + " - " + vm.endTime.get() + ", " + vm.pointList.size() + " points, first "
                 + vm.pointLatLng.get(0));
@@ -139,8 +111,8 @@ public class KDMyFootPrintActivityTest {
         assertEquals(121.48, vm.pointLatLng.get(0).longitude, 0.01);
 
         detail.findViewById(R.id.ivDel).performClick();
-        popup(detail).onSureClick(null);
-        waitFor(detail::isFinishing);
+        Pages.popup(detail).onSureClick(null);
+        Pages.runUntil(detail::isFinishing);
         assertTrue(detail.isFinishing());
 
         // back on the list: it reloads on resume and shows the two trips left

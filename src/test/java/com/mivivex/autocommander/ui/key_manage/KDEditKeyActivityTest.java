@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import host.Pages;
+
 /** The rules of the key form: phone and name, a period for temporary keys, the per-type quota. */
 @RunWith(RobolectricTestRunner.class)
 public class KDEditKeyActivityTest {
@@ -78,6 +80,6 @@ public class KDEditKeyActivityTest {
         form.findViewById(R.id.tvThreeDays).performClick();
         form.findViewById(R.id.edit_key_bu).performClick();
         KDMyKeysActivityTest.settle();
-        assertNotNull(KDMyKeysActivityTest.find(form.getWindow().getDecorView(), "当前授权类型无可用次数，请收回授权或更换授权类型重试～"));
+        assertNotNull(Pages.withText(form.getWindow().getDecorView(), "当前授权类型无可用次数，请收回授权或更换授权类型重试～"));
     }
 }

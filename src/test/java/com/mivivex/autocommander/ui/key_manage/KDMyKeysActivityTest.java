@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -31,13 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import host.Pages;
 import host.SignedIn;
 
 /** My keys: the owner's car with its key counts, giving a temporary key by phone, revoking it. */
@@ -81,9 +77,9 @@ public class KDMyKeysActivityTest {
         View submit = edit.findViewById(R.id.edit_key_bu);
         assertTrue(submit.isSelected());
         submit.performClick();
-        until(() -> find(edit.getWindow().getDecorView(), "授权成功") != null);
-        assertTrue(find(edit.getWindow().getDecorView(), "被授权人可以通过登录APP控车") != null);
-        find(edit.getWindow().getDecorView(), "取消").performClick();
+        until(() -> Pages.withText(edit.getWindow().getDecorView(), "授权成功") != null);
+        assertTrue(Pages.withText(edit.getWindow().getDecorView(), "被授权人可以通过登录APP控车") != null);
+        Pages.withText(edit.getWindow().getDecorView(), "取消").performClick();
         edit.findViewById(R.id.btn_back).performClick();
         assertTrue(edit.isFinishing());
 
@@ -111,7 +107,7 @@ public class KDMyKeysActivityTest {
         assertEquals("取消授权", ((TextView) cancel).getText().toString());
         cancel.performClick();
         settle();
-        find(keys.getWindow().getDecorView(), "确定删除").performClick();
+        Pages.withText(keys.getWindow().getDecorView(), "确定删除").performClick();
         until(() -> "临时授权：0/1".equals(temp.getText().toString()));
         settle();
         assertEquals("临时授权：0/1", temp.getText().toString());
@@ -129,23 +125,12 @@ public class KDMyKeysActivityTest {
      * with a delay) while background threads answer, until done (at most ~40 s of looper time).
      */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Pages.runUntil(done, 1600);
     }
 
     /** Lets the screen settle for about a second of looper time. */
     public static void settle() throws InterruptedException {
-        int[] n = {0};
-        until(() -> ++n[0] > 10);
-    }
-
-    /** The text of the last toast (the app's toasts carry their own view). */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_tv)).getText().toString();
+        Pages.runUntil(() -> false, 44);
     }
 
     /** The screen goes to the background as another opens over it (paused, then stopped). */
@@ -185,20 +170,5 @@ public class KDMyKeysActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup();
-    }
-
-    public static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

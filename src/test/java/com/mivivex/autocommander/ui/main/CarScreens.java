@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,13 +19,13 @@ import io.moquette.broker.Server;
 import io.moquette.broker.config.IConfig;
 import io.moquette.broker.config.MemoryConfig;
 
-import org.robolectric.shadows.ShadowToast;
-
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+
+import host.Pages;
 
 /**
  * For the home-page job tests: the car cloud's MQTT broker (Moquette on loopback, reached by the
@@ -73,9 +72,7 @@ final class CarScreens {
     /** The texts shown on the activity's window, popups included. */
     static List<String> texts(Activity activity) {
         layOutLists(activity.getWindow().getDecorView());
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+        return Pages.shownTexts(activity.getWindow().getDecorView());
     }
 
     /** Taps the shown view with this text (a function key's label taps its key). */
@@ -133,26 +130,7 @@ final class CarScreens {
 
     /** The text of the last toast (the app's toasts carry their text in a view). */
     static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        if (toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        List<String> texts = new ArrayList<>();
-        collect(toast.getView(), texts);
-        return String.join("", texts);
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
+        return Pages.toast();
     }
 
     private static View find(View view, String text) {

@@ -16,6 +16,8 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.config.KDSPKey;
+import com.mivivex.autocommander.utils.KDSPUtils;
 import com.mivivex.autocommander.databinding.KdFragmentAcContorBinding;
 import com.mivivex.autocommander.databinding.KdFragmentAcResListBinding;
 import com.mivivex.autocommander.databinding.KdFragmentAcStatusBinding;
@@ -59,8 +61,9 @@ public class KDControlAcActivityTest {
     }
 
     @Test
-    public void switchTemperatureFastHeatingAndCooling() throws Exception {
-        KDControlAcActivity ac = openAcPage();
+    public void switchTemperatureFastHeatingCoolingAndSeatLevels() throws Exception {
+        // the seat and steering-wheel controls shown, as the user sets in seat settings (KDControlCarSettingActivityTest)
+        KDControlAcActivity ac = openAcPage(KDSPKey.IS_DRIVINGSEAT_HEATING, KDSPKey.IS_DRIVINGSEAT_WIND, KDSPKey.IS_SW_HEATING);
         KdFragmentAcStatusBinding page = DataBindingUtil.getBinding(current(ac).getView());
         KDACStatusVM vm = page.getVm();
         // the car's air conditioning is off, set to 24.0
@@ -106,6 +109,26 @@ public class KDControlAcActivityTest {
         print("fast cooling", vm);
         assertEquals("15.5", vm.acTemper.get());
         assertTrue(vm.isFastColdingStart.get());
+
+        // engine running: each tap on the driver's seat heating sends the next level, 1, 2, 3, then off
+        TextView heatText = (TextView) field(page, "mboundView6");
+        assertEquals(View.VISIBLE, page.llLeftHotStatus.getVisibility());
+        for (String level : new String[]{"1档", "2档", "3档", ac.getString(R.string.sdkHeating)}) {
+            page.llLeftHotStatus.performClick();
+            settle(100);
+            System.out.println("[ac] driver seat heating: " + heatText.getText() + " bg=" + vm.heatSeatLeftBgID.get());
+            assertEquals(level, heatText.getText().toString());
+        }
+        assertEquals(R.drawable.kd_bg_air_condition_left_normal, (int) vm.heatSeatLeftBgID.get());
+        page.llLeftWindStatus.performClick();
+        settle(100);
+        page.ivMainHotStatus.performClick();
+        settle(100);
+        System.out.println("[ac] driver seat ventilation: " + vm.airSeatLeftStr.get() + ", steering wheel one gear: "
+                + (vm.swHotImgID.get() == R.drawable.kd_icon_main_air_condition_hot_one_gear));
+        assertEquals("1档", ((TextView) field(page, "mboundView8")).getText().toString());
+        assertEquals(R.drawable.kd_bg_air_condition_right_select, (int) vm.airSeatLeftBgID.get());
+        assertEquals(R.drawable.kd_icon_main_air_condition_hot_one_gear, (int) vm.swHotImgID.get());
 
         ((View) field(page, "mboundView19")).performClick();
         settle();
@@ -157,9 +180,10 @@ public class KDControlAcActivityTest {
         assertEquals("启动时长设置：20分钟", item.startTimeLimit.getText().toString());
     }
 
-    private KDControlAcActivity openAcPage() throws Exception {
+    private KDControlAcActivity openAcPage(KDSPKey... shown) throws Exception {
         broker = CarScreens.startBroker();
         SignedIn.start();
+        for (KDSPKey k : shown) KDSPUtils.put(k, true);
         KDHomePageActivity home = SignedIn.home();
         KdFragmentControlCarBinding dashboard = bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class);
         dashboard.mvThird.performClick();

@@ -32,15 +32,13 @@ import io.moquette.broker.Server;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
+import host.Pages;
 import host.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +77,7 @@ public class KDControlCarSettingActivityTest {
 
         // seat preferences: the driver's seat heating shows on the A/C page
         ((View) field(view, "mboundView40")).performClick();
-        KDSeatSettingActivity seat = next(KDSeatSettingActivity.class);
+        KDSeatSettingActivity seat = SignedIn.next(KDSeatSettingActivity.class);
         KdFragmentSeatSettingBinding seatView = bindingOf(seat.getWindow().getDecorView(), KdFragmentSeatSettingBinding.class);
         boolean before = seatView.getVm().isDrivingSeatHeating.get();
         seatView.seatLHeatingTv.performClick();
@@ -89,7 +87,7 @@ public class KDControlCarSettingActivityTest {
 
         // start-up restriction: strict mode
         view.kdCarStartLimitTV.performClick();
-        KDStartUpRestrictionActivity limit = next(KDStartUpRestrictionActivity.class);
+        KDStartUpRestrictionActivity limit = SignedIn.next(KDStartUpRestrictionActivity.class);
         settle(40);
         KdActivityStartUpRestrictionBinding limitView = bindingOf(limit.getWindow().getDecorView(), KdActivityStartUpRestrictionBinding.class);
         boolean strict = (Boolean) KDSPUtils.get(KDSPKey.KD_CONTROL_MODE);
@@ -101,12 +99,12 @@ public class KDControlCarSettingActivityTest {
 
         // intelligent unlock, its help list from the cloud, and the course page
         view.kdSmartLockTV.performClick();
-        KDIntelligentUnlockActivity unlock = next(KDIntelligentUnlockActivity.class);
+        KDIntelligentUnlockActivity unlock = SignedIn.next(KDIntelligentUnlockActivity.class);
         settle(60);
         print(unlock);
         assertTrue(CarScreens.texts(unlock).contains("蓝牙连接不上怎么办"));
         unlock.findViewById(R.id.course_rl).performClick();
-        KDIntelligentUnlockCourseActivity course = next(KDIntelligentUnlockCourseActivity.class);
+        KDIntelligentUnlockCourseActivity course = SignedIn.next(KDIntelligentUnlockCourseActivity.class);
         settle(10);
         print(course);
         // a mode not in use opens its tutorial
@@ -126,12 +124,6 @@ public class KDControlCarSettingActivityTest {
         return settings;
     }
 
-    static <T extends Activity> T next(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     static Object field(Object o, String name) throws Exception {
         java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -148,11 +140,9 @@ public class KDControlCarSettingActivityTest {
         return null;
     }
 
+    /** Runs the main looper for rounds x 100 ms of its clock while background threads answer. */
     static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(25);
-        }
+        Pages.runUntil(() -> false, rounds * 4);
     }
 
     static void print(Activity a) {

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.mivivex.autocommander.R;
@@ -27,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -73,18 +70,18 @@ public class KDMyFragmentTest {
 
         row(28).performClick();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        KDGeneraPopup popup = popup(home);
+        KDGeneraPopup popup = Pages.popup(home);
         assertEquals("是否要退出登录？", popup.content.get());
         // "我在想想" keeps the user here
         Pages.withText(popup, "我在想想").performClick();
         ShadowLooper.idleMainLooper();
-        KDGeneraPopup shown = popup(home);
+        KDGeneraPopup shown = Pages.popup(home);
         assertTrue(shown == null || !shown.isShow());
         assertFalse(home.isFinishing());
 
         row(28).performClick();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Pages.withText(popup(home), "退出").performClick();
+        Pages.withText(Pages.popup(home), "退出").performClick();
         SignedIn.runUntil(home::isFinishing);
         assertTrue(home.isFinishing());
         assertNotNull(SignedIn.next(KDLoginActivity.class));
@@ -112,9 +109,9 @@ public class KDMyFragmentTest {
             SignedIn.runUntil(() -> false, 20);
 
             manage.findViewById(R.id.safeCode).performClick();
-            keypad("112233");
+            Pages.keypad("112233");
             manage.findViewById(com.mivivex.main.R.id.safeCodeAgain).performClick();
-            keypad("112233");
+            Pages.keypad("112233");
             // no SMS code yet
             manage.findViewById(com.mivivex.main.R.id.kd_login_select_phonelogin).performClick();
             assertEquals(manage.getString(R.string.kd_login_phone_m), Pages.toast());
@@ -152,26 +149,6 @@ public class KDMyFragmentTest {
 
     private static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    private static KDGeneraPopup popup(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof KDGeneraPopup) {
-                return (KDGeneraPopup) decor.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static void keypad(String digits) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        for (char d : digits.toCharArray()) {
-            Pages.withText(popup.getContentView(), String.valueOf(d)).performClick();
-            ShadowLooper.idleMainLooper();
-        }
-        assertFalse(popup.isShowing());
     }
 
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -176,18 +175,7 @@ public class KDSmartLockActivityTest {
 
     /** The page's tappable card (next / finish / calibrate). */
     private static View card(FragmentActivity activity, int host) {
-        return find(page(activity, host).getView());
-    }
-
-    private static View find(View v) {
-        if (v instanceof MaterialCardView && v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return Pages.find(page(activity, host).getView(), v -> v instanceof MaterialCardView && v.hasOnClickListeners());
     }
 
     private static Object field(Object owner, String name) throws Exception {

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -86,7 +87,7 @@ public class KDTimedStartActivityTest {
         View picker = lastDecorChild(add);
         withTag(picker, ViewGroup.class, "1").performClick();
         withTag(picker, ViewGroup.class, "3").performClick();
-        text(picker, add.getString(R.string.kdConfirm)).performClick();
+        Pages.withText(picker, add.getString(R.string.kdConfirm)).performClick();
         settle();
         assertTrue(addView.getVm().monTag.get() && addView.getVm().wedTag.get() && !addView.getVm().tueTag.get());
         addView.editKeyBu.performClick();
@@ -130,7 +131,7 @@ public class KDTimedStartActivityTest {
             for (int day = 1; day <= 7 - i * 3; day++) {
                 withTag(picker, ViewGroup.class, String.valueOf(day)).performClick();
             }
-            text(picker, add.getString(R.string.kdConfirm)).performClick();
+            Pages.withText(picker, add.getString(R.string.kdConfirm)).performClick();
             addView.editKeyBu.performClick();
             settle();
             list.resume();
@@ -172,10 +173,7 @@ public class KDTimedStartActivityTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(25);
-        }
+        Pages.runUntil(() -> false, 80);
     }
 
     private static <T extends ViewDataBinding> T binding(Activity a) {
@@ -198,21 +196,7 @@ public class KDTimedStartActivityTest {
     }
 
     private static View withTag(View v, Class<?> type, String tag) {
-        if (type.isInstance(v) && tag.equals(v.getTag())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = withTag(((ViewGroup) v).getChildAt(i), type, tag);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static View text(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = text(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
+        return Pages.find(v, f -> type.isInstance(f) && tag.equals(f.getTag()));
     }
 
     /** A slow finger drag (no fling): the picker snaps to the row nearest the centre. */

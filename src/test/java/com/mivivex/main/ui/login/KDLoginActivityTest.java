@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -104,14 +101,14 @@ public class KDLoginActivityTest {
 
         // two codes that differ are refused
         login.findViewById(R.id.safeCode).performClick();
-        keypad("123456");
+        Pages.keypad("123456");
         login.findViewById(R.id.safeCodeAgain).performClick();
-        keypad("654321");
+        Pages.keypad("654321");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
         assertEquals(login.getString(R.string.kd_login_safe_set_j), Pages.toast());
 
         login.findViewById(R.id.safeCodeAgain).performClick();
-        keypad("123456");
+        Pages.keypad("123456");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
         SignedIn.runUntil(() -> login.isFinishing());
         assertEquals(login.getString(R.string.kd_login_safe_set_k), Pages.toast());
@@ -134,14 +131,14 @@ public class KDLoginActivityTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText(SignedIn.PHONE);
 
         login.findViewById(R.id.et_code).performClick();
-        keypad("111111");
+        Pages.keypad("111111");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
         SignedIn.runUntil(() -> "安全码错误".equals(Pages.toast()));
         assertEquals("安全码错误", Pages.toast());
         assertEquals(R.id.navigation_login_safe, destination(login));
 
         login.findViewById(R.id.et_code).performClick();
-        keypad("246810");
+        Pages.keypad("246810");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
         SignedIn.runUntil(() -> login.isFinishing());
         assertFalse(token().isEmpty());
@@ -157,7 +154,7 @@ public class KDLoginActivityTest {
         login.findViewById(R.id.agree_iv).performClick();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         login.findViewById(R.id.et_code).performClick();
-        keypad("135790");
+        Pages.keypad("135790");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
 
         // the stand-in answers 1014 (no safe code): the phone is bound by an SMS code
@@ -180,17 +177,6 @@ public class KDLoginActivityTest {
         idle();
         assertEquals(R.id.navigation_login_select, destination(login));
         return login;
-    }
-
-    /** Taps the digits on the safe-code keypad the app shows as a popup; six digits close it. */
-    private static void keypad(String digits) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        for (char d : digits.toCharArray()) {
-            Pages.withText(popup.getContentView(), String.valueOf(d)).performClick();
-            idle();
-        }
-        assertFalse(popup.isShowing());
     }
 
     private static String cardText(KDLoginActivity login, int card) {

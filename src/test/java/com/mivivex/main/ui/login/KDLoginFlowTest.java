@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import host.Pages;
+
 /**
  * The phone login from the start: splash (privacy accepted, no token) → login screen → phone login,
  * against a local server standing in for the app's API.
@@ -98,11 +100,7 @@ public class KDLoginFlowTest {
 
         assertEquals(R.id.navigation_login_verification_code, destination(login));
         String sent = login.getString(R.string.kdLoginPhoneSendSuccess);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!sent.equals(latestToastText()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            idle();
-        }
+        Pages.runUntil(() -> sent.equals(latestToastText()));
         assertEquals(1, smsRequests.size());
         assertTrue(smsRequests.get(0).startsWith("{\"data\":\""));
         assertEquals(sent, latestToastText());

@@ -55,7 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.IConfig;
@@ -69,6 +68,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Properties;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -123,8 +123,8 @@ public class KDMainActivityTest {
         assertEquals("KD20240001", KDGlobalState.MCHID);
         assertTrue(current(control) instanceof KDEvreZaFragment);
         // the stand-in's device is still in transport mode: the activation popup
-        View activate = find(decor(control), "激活设备");
-        assertNotNull(find(decor(control), "新设备激活提醒"));
+        View activate = Pages.shown(decor(control), "激活设备");
+        assertNotNull(Pages.shown(decor(control), "新设备激活提醒"));
         activate.performClick();
         SignedIn.runUntil(() -> false, 10);
         assertEquals(KDBleSettingActivity.class.getName(), lastStarted().getComponent().getClassName());
@@ -163,7 +163,7 @@ public class KDMainActivityTest {
             SignedIn.runUntil(() -> false, 10);
             // without Bluetooth the risk warning comes first; the command goes once it is accepted
             String enter = control.getString(com.mivivex.autocommander.R.string.kdISRISKWARNINGEnter);
-            find(decor(control), enter).performClick();
+            Pages.shown(decor(control), enter).performClick();
             assertEquals(Boolean.TRUE, vm.isCMDing.get());
             // the car acks at once; its result follows on the broker
             SignedIn.runUntil(() -> Boolean.FALSE.equals(vm.isCMDing.get()), 400);
@@ -195,17 +195,17 @@ public class KDMainActivityTest {
         dismissPopups(control);
 
         current(control).getView().findViewById(com.mivivex.autocommander.R.id.iconKeySet).performClick();
-        SignedIn.runUntil(() -> current(control) instanceof KDKeySettingFragment && find(current(control).getView(), "2024款 标准版") != null);
+        SignedIn.runUntil(() -> current(control) instanceof KDKeySettingFragment && Pages.shown(current(control).getView(), "2024款 标准版") != null);
         current(control).getView().findViewById(com.mivivex.autocommander.R.id.iconBlueRight).performClick();
         SignedIn.runUntil(() -> current(control) instanceof KDModelChoiceFragment && rows(current(control)) == 2);
         RecyclerView models = current(control).getView().findViewById(com.mivivex.autocommander.R.id.recyclerView);
-        assertNotNull(find(models, "示例车系 示例车系 2024款 豪华版"));
+        assertNotNull(Pages.shown(models, "示例车系 示例车系 2024款 豪华版"));
         models.getChildAt(1).performClick();
         current(control).getView().findViewById(com.mivivex.autocommander.R.id.tvFinish).performClick();
-        SignedIn.runUntil(() -> current(control) instanceof KDKeySettingFragment && find(current(control).getView(), "2024款 豪华版") != null);
+        SignedIn.runUntil(() -> current(control) instanceof KDKeySettingFragment && Pages.shown(current(control).getView(), "2024款 豪华版") != null);
 
-        assertNotNull(find(current(control).getView(), "2024款 豪华版"));
-        assertEquals("更新成功", toast());
+        assertNotNull(Pages.shown(current(control).getView(), "2024款 豪华版"));
+        assertEquals("更新成功", Pages.toast());
     }
 
     @Test
@@ -215,14 +215,14 @@ public class KDMainActivityTest {
 
         main.findViewById(R.id.car_manager_tv).performClick();
         SdkCarListActivity list = SignedIn.next(SdkCarListActivity.class);
-        SignedIn.runUntil(() -> find(decor(list), "沪A00001") != null);
-        find(decor(list), "沪A00001").getRootView();
+        SignedIn.runUntil(() -> Pages.shown(decor(list), "沪A00001") != null);
+        Pages.shown(decor(list), "沪A00001").getRootView();
         View edit = byId(decor(list), R.id.edit_iv);
         edit.performClick();
         SdkEditCarActivity editPage = SignedIn.next(SdkEditCarActivity.class);
         SignedIn.runUntil(() -> false, 10);
 
-        assertNotNull(find(decor(editPage), "KD20240001"));
+        assertNotNull(Pages.shown(decor(editPage), "KD20240001"));
     }
 
     @Test
@@ -251,7 +251,7 @@ public class KDMainActivityTest {
         KDCarModeSelectActivity models = SignedIn.next(KDCarModeSelectActivity.class);
         SignedIn.runUntil(() -> ((RecyclerView) models.findViewById(R.id.recyclerView)).getChildCount() == 2);
         RecyclerView rows = models.findViewById(R.id.recyclerView);
-        assertNotNull(find(rows, "示例车系 示例车系 2024款 豪华版"));
+        assertNotNull(Pages.shown(rows, "示例车系 示例车系 2024款 豪华版"));
         rows.getChildAt(1).performClick();
         SignedIn.runUntil(() -> false, 10);
 
@@ -336,7 +336,7 @@ public class KDMainActivityTest {
     private static KDMainActivity openMain() throws InterruptedException {
         Intent launch = launcher().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), KDMainActivity.class));
         KDMainActivity main = open(KDMainActivity.class, launch);
-        SignedIn.runUntil(() -> find(decor(main), "沪A00001") != null);
+        SignedIn.runUntil(() -> Pages.shown(decor(main), "沪A00001") != null);
         return main;
     }
 
@@ -369,7 +369,7 @@ public class KDMainActivityTest {
     }
 
     private static void dismissPopups(Activity a) throws InterruptedException {
-        View ok = find(decor(a), "我知道了");
+        View ok = Pages.shown(decor(a), "我知道了");
         if (ok != null) ok.performClick();
         SignedIn.runUntil(() -> false, 10);
     }
@@ -404,32 +404,12 @@ public class KDMainActivityTest {
         return last;
     }
 
-    private static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View v = ShadowToast.getLatestToast().getView();
-        List<String> texts = new ArrayList<>();
-        if (v != null) collect(v, texts);
-        return v == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts);
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View decor(Activity a) {
         return a.getWindow().getDecorView();
-    }
-
-    private static View find(View view, String text) {
-        if (view == null || !view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static View byId(View view, int id) {
@@ -441,13 +421,6 @@ public class KDMainActivityTest {
             }
         }
         return null;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
     }
 
     /** A field the page keeps to itself (the fragment's binding, a binding's unnamed views). */

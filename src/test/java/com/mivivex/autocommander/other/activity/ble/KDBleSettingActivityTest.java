@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -46,19 +47,19 @@ public class KDBleSettingActivityTest {
 
         KDBleSettingActivity page = SignedIn.next(KDBleSettingActivity.class);
         KdActivityBleSettingBinding binding = (KdActivityBleSettingBinding) ShadowKeyModule.field(page, "binding");
-        ShadowKeyModule.run(() -> false, 500);
-        System.out.println("ble page: " + ShadowKeyModule.texts(binding.getRoot()));
+        Pages.runUntil(() -> false, 20);
+        System.out.println("ble page: " + Pages.shownTexts(binding.getRoot()));
 
         binding.bleOnoffIv.performClick();
-        ShadowKeyModule.run(() -> false, 200);
+        Pages.runUntil(() -> false, 8);
         // permissions granted, Bluetooth and location on: the banner asking for them goes away
         assertEquals(View.GONE, binding.perCL.getVisibility());
-        View confirm = ShadowKeyModule.text(page.getWindow().getDecorView(), "是否打开蓝牙控车开关");
+        View confirm = Pages.shown(page.getWindow().getDecorView(), "是否打开蓝牙控车开关");
         assertNotNull(confirm);
-        ShadowKeyModule.text(page.getWindow().getDecorView(), "开启并连接").performClick();
+        Pages.shown(page.getWindow().getDecorView(), "开启并连接").performClick();
         module.answer(() -> KDGlobalState.bleState, 5000);
         System.out.println("key module got: " + module.written());
-        System.out.println("ble page after connect: " + ShadowKeyModule.texts(binding.getRoot()) + " toast " + ShadowToast.getLatestToast());
+        System.out.println("ble page after connect: " + Pages.shownTexts(binding.getRoot()) + " toast " + ShadowToast.getLatestToast());
         // notify on, the transport-mode query, then the key authentication and the secure channel
         assertEquals("0100", module.written().get(0));
         assertTrue(module.written().get(1).endsWith("014e01000000"));

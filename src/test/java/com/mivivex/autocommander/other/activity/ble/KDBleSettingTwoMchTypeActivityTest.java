@@ -41,6 +41,7 @@ import com.mivivex.autocommander.ui.viewmodel.KDSmartLockVM;
 
 import java.util.List;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -71,45 +72,45 @@ public class KDBleSettingTwoMchTypeActivityTest {
         ShadowKeyModule module = ShadowKeyModule.inRange();
         module.answers = true;
         KDHomePageActivity home = SignedIn.home();
-        ShadowKeyModule.run(() -> Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_HARDWARE_VERSION)), 5000);
+        Pages.runUntil(() -> Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_HARDWARE_VERSION)), 200);
         ((View) ShadowKeyModule.field(ShadowKeyModule.field(carPage(home), "binding"), "bleSettingRl")).performClick();
 
         KDBleSettingTwoMchTypeActivity page = SignedIn.next(KDBleSettingTwoMchTypeActivity.class);
         KdActivityBleSettingTwoMchTypeBinding binding = (KdActivityBleSettingTwoMchTypeBinding) ShadowKeyModule.field(page, "binding");
-        ShadowKeyModule.run(() -> false, 1000);
-        System.out.println("ble page: " + ShadowKeyModule.texts(binding.getRoot()));
+        Pages.runUntil(() -> false, 40);
+        System.out.println("ble page: " + Pages.shownTexts(binding.getRoot()));
 
         // each info button shows its own description only; OK closes it
         View[] infos = {binding.ivBleSettingFunctionDes, binding.ivControlCarFunctionDes, binding.ivIntelligentModeFunctionDes};
         int[] texts = {R.string.ble_setting_function_des_1, R.string.ble_setting_function_des_2, R.string.ble_setting_function_des_3};
         for (int i = 0; i < infos.length; i++) {
             infos[i].performClick();
-            ShadowKeyModule.run(() -> false, 100);
-            View popup = ShadowKeyModule.find(page.getWindow().getDecorView(), v -> v instanceof KDBleSettingFunctionDesPopup);
+            Pages.runUntil(() -> false, 4);
+            View popup = Pages.find(page.getWindow().getDecorView(), v -> v instanceof KDBleSettingFunctionDesPopup);
             assertNotNull(popup);
-            List<String> shown = ShadowKeyModule.texts(popup);
+            List<String> shown = Pages.shownTexts(popup);
             System.out.println("description " + (i + 1) + ": " + shown);
             assertEquals(List.of(page.getString(texts[i]), page.getString(R.string.sure)), shown);
-            ShadowKeyModule.text(popup, page.getString(R.string.sure)).performClick();
+            Pages.shown(popup, page.getString(R.string.sure)).performClick();
             assertFalse(popup.isAttachedToWindow());
         }
 
         // Bluetooth control: confirm, then the page connects to the key module in range
         binding.switchIV.performClick();
-        ShadowKeyModule.run(() -> false, 200);
-        View confirm = ShadowKeyModule.text(page.getWindow().getDecorView(), "是否打开蓝牙控车开关");
+        Pages.runUntil(() -> false, 8);
+        View confirm = Pages.shown(page.getWindow().getDecorView(), "是否打开蓝牙控车开关");
         assertNotNull(confirm);
-        ShadowKeyModule.text(page.getWindow().getDecorView(), "开启并连接").performClick();
+        Pages.shown(page.getWindow().getDecorView(), "开启并连接").performClick();
         module.answer(() -> KDGlobalState.bleState, 5000);
         System.out.println("key module got: " + module.written());
-        System.out.println("ble page after connect: " + ShadowKeyModule.texts(binding.getRoot()));
+        System.out.println("ble page after connect: " + Pages.shownTexts(binding.getRoot()));
         assertTrue(KDGlobalState.bleState);
         assertEquals(page.getString(R.string.sdkScsaBleConnected), binding.bleStateTv.getText().toString());
 
         // calibration (the unlock row's page): two taps, each has the module measure the phone's RSSI
         KDSmartLockActivity adjust = Robolectric.buildActivity(KDSmartLockActivity.class,
                 new Intent(page, KDSmartLockActivity.class).putExtra("type", "智能模式调节")).setup().get();
-        View demarcate = ShadowKeyModule.find(adjust.getWindow().getDecorView(), v -> v instanceof MaterialCardView && v.hasOnClickListeners());
+        View demarcate = Pages.find(adjust.getWindow().getDecorView(), v -> v instanceof MaterialCardView && v.hasOnClickListeners());
         KDSmartLockVM lockVm = ((KdFragmentSmartLockBinding) DataBindingUtil.findBinding(demarcate)).getVm();
         int before = module.written().size();
         demarcate.performClick();

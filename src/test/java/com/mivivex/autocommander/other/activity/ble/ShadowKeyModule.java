@@ -18,9 +18,6 @@ import android.bluetooth.le.ScanSettings;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mivivex.dksdk.init.KDSEManager;
 import com.mivivex.dksdk.utils.BleUtils;
@@ -34,7 +31,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 /**
  * Test helper: the car's key module as a shadowed BLE device in range (advertised as "DK" and the
@@ -211,14 +207,6 @@ public final class ShadowKeyModule {
 
     // ---- small view helpers for the page tests ----
 
-    /** Runs the main looper with its clock for up to ms milliseconds while background threads answer. */
-    static void run(BooleanSupplier done, int ms) throws InterruptedException {
-        for (int t = 0; t < ms && !done.getAsBoolean(); t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
-
     static Object field(Object owner, String name) throws Exception {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {
@@ -230,35 +218,5 @@ public final class ShadowKeyModule {
             }
         }
         throw new NoSuchFieldException(name);
-    }
-
-    static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View text(View root, String text) {
-        return find(root, v -> v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString()));
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        find(view, v -> {
-            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
-                out.add(((TextView) v).getText().toString());
-            }
-            return false;
-        });
-        return out;
     }
 }

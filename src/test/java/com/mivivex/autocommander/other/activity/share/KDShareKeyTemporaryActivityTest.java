@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import host.Pages;
 import host.SignedIn;
 
 /**
@@ -191,16 +192,16 @@ public class KDShareKeyTemporaryActivityTest {
         View row = row(shares);
         assertEquals("待领取", ((TextView) row.findViewById(R.id.state_tv)).getText().toString());
         row.findViewById(R.id.revocation_share_tv).performClick();
-        findText(lastDecorChild(manage), "是").performClick();
+        Pages.withText(lastDecorChild(manage), "是").performClick();
         KDMyKeysActivityTest.until(() -> shares.getAdapter().getItemCount() == 0);
-        assertEquals("撤回分享成功", KDMyKeysActivityTest.toast());
+        assertEquals("撤回分享成功", Pages.toast());
 
         // a revoked share's code can no longer be fetched
         Intent again = new Intent(activity, KDSdkCarShareCodeActivity.class).putExtra("invitationCode", invitation);
         KDSdkCarShareCodeActivity failed = Robolectric.buildActivity(KDSdkCarShareCodeActivity.class, again).setup().get();
         KDMyKeysActivityTest.until(() -> failed.findViewById(R.id.code_fail_message_rl).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, failed.findViewById(R.id.code_fail_message_rl).getVisibility());
-        assertEquals("邀请码无效", KDMyKeysActivityTest.toast());
+        assertEquals("邀请码无效", Pages.toast());
     }
 
     /** Taps a share button and confirms the key named and timed on the confirm sheet. */
@@ -244,7 +245,7 @@ public class KDShareKeyTemporaryActivityTest {
         assertTrue(hasText(popup, "功能续费"));
         assertTrue(hasText(popup, "钥匙分享功能已失效，如需继续使用该功能须进行功能续费"));
 
-        findText(popup, "立即前往").performClick();
+        Pages.withText(popup, "立即前往").performClick();
         Intent renewal = shadowOf(activity).getNextStartedActivity();
         assertEquals(SdkSetMealRenewalActivity.class.getName(), renewal.getComponent().getClassName());
         assertEquals(1, renewal.getIntExtra("key_pay_type", 0));
@@ -260,7 +261,7 @@ public class KDShareKeyTemporaryActivityTest {
         // Pull both wheels up as far as they go: the 11th day and its last hour.
         drag(wheels.get(0), -5000);
         drag(wheels.get(1), -5000);
-        findText(lastDecorChild(), null, R.id.sure_tv).performClick();
+        Pages.find(lastDecorChild(), v -> v.getId() == R.id.sure_tv).performClick();
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 10);
@@ -280,7 +281,7 @@ public class KDShareKeyTemporaryActivityTest {
         // Today's first entry is the current hour, which is not after now.
         drag(wheels.get(0), 5000);
         drag(wheels.get(1), 5000);
-        findText(lastDecorChild(), null, R.id.sure_tv).performClick();
+        Pages.find(lastDecorChild(), v -> v.getId() == R.id.sure_tv).performClick();
 
         assertEquals(before, shown.getText().toString());
         assertEquals(2, wheels().size());
@@ -324,26 +325,6 @@ public class KDShareKeyTemporaryActivityTest {
     }
 
     private static boolean hasText(View view, String text) {
-        return findText(view, text) != null;
-    }
-
-    private static View findText(View view, String text) {
-        return findText(view, text, View.NO_ID);
-    }
-
-    private static View findText(View view, String text, int id) {
-        if (id != View.NO_ID ? view.getId() == id
-                : view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text, id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Pages.withText(view, text) != null;
     }
 }

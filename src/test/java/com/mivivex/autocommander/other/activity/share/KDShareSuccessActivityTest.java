@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import host.Pages;
 import host.SignedIn;
 
 /** Sharing a temporary key through WeChat: the share card, the success page, the one-key limit. */
@@ -38,7 +39,7 @@ public class KDShareSuccessActivityTest {
         KDShareKeyTemporaryActivityTest.share(activity, R.id.share_wechat_rl);
         KDMyKeysActivityTest.until(() -> ShadowToast.getLatestToast() != null);
         // the WeChat SDK finds no WeChat on this device
-        assertEquals("分享失败，未安装微信", KDMyKeysActivityTest.toast());
+        assertEquals("分享失败，未安装微信", Pages.toast());
 
         // coming back from WeChat: the success page with the key's validity
         page.pause().stop().restart().start().resume();
@@ -52,7 +53,7 @@ public class KDShareSuccessActivityTest {
         ShadowToast.reset();
         KDShareKeyTemporaryActivityTest.share(activity, R.id.face_ll);
         KDMyKeysActivityTest.until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("钥匙数量已达上限", KDMyKeysActivityTest.toast());
+        assertEquals("钥匙数量已达上限", Pages.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
