@@ -885,19 +885,13 @@ final class CloudRoutes {
         });
         gw("device-oem/sdk/vehicle/v1/control", (s, r) -> {
             Car c = s.carFor(r.user, r.s("vehicleId"));
-            byte[] sent = Base64.getMimeDecoder().decode(String.valueOf(r.s("data")));
-            int funcId = sent.length > 4 ? sent[4] & 0xFF : 0;
-            if (funcId == 0xFE) {
-                return obj("data", CloudState.cloudFrame(CloudState.vehicleFrame(funcId, s.faultReport())));
+            byte[][] answer = s.answer(Base64.getMimeDecoder().decode(String.valueOf(r.s("data"))));
+            if (answer.length > 1) {
+                // The car acks at once (received); its result and new status follow on the broker.
+                push("vehicle/control/" + c.machineId, c.machineId, answer[1]);
+                push("vehicle/status/" + c.machineId, c.machineId, answer[2]);
             }
-            byte[] result = s.control(sent);
-            if (!CloudState.reportsLater(funcId)) {
-                return obj("data", CloudState.cloudFrame(CloudState.vehicleFrame(funcId, result)));
-            }
-            // The car acks at once (received); its result and new status follow on the broker.
-            push("vehicle/control/" + c.machineId, c.machineId, CloudState.vehicleFrame(funcId, result));
-            push("vehicle/status/" + c.machineId, c.machineId, s.statusBytes());
-            return obj("data", CloudState.cloudFrame(CloudState.vehicleFrame(funcId, new byte[]{4, 0})));
+            return obj("data", CloudState.cloudFrame(answer[0]));
         });
         // Pass-through frames are sealed in the key module's cloud channel, which this cloud does
         // not open: the car is not reached through it.

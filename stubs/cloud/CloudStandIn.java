@@ -117,28 +117,11 @@ public final class CloudStandIn {
         return url;
     }
 
-    /**
-     * The car as its key module reaches it over Bluetooth, answering as on the 4G path: a car frame
-     * (the module's verdict byte first, as in CloudState.control) gives the car's reply (the status
-     * for 0xFF, the faults for 0xFE, the result of a setting), or for its actuators the ack, then
-     * the result and the new status (service 0x0518).
-     */
+    /** The car as its key module reaches it over Bluetooth, answering as on the 4G path (CloudState.answer). */
     public static byte[][] carByBluetooth(byte[] sent) {
         CloudState s = state;
-        int funcId = sent[4] & 0xFF;
         synchronized (s) {
-            if (funcId == 0xFF) {
-                byte[] status = s.statusBytes();
-                return new byte[][]{CloudState.vehicleFrame(funcId, java.util.Arrays.copyOfRange(status, 4, status.length))};
-            }
-            if (funcId == 0xFE) {
-                return new byte[][]{CloudState.vehicleFrame(funcId, s.faultReport())};
-            }
-            byte[] result = CloudState.vehicleFrame(funcId, s.control(sent));
-            if (!CloudState.reportsLater(funcId)) {
-                return new byte[][]{result};
-            }
-            return new byte[][]{CloudState.vehicleFrame(funcId, new byte[]{4, 0}), result, s.statusBytes()};
+            return s.answer(sent);
         }
     }
 

@@ -605,6 +605,27 @@ public final class CloudState {
     }
 
     /**
+     * The car's answer to a frame (the key module's verdict byte first, as in control): the status
+     * for 0xFF, the faults for 0xFE, the result of a setting; or for its actuators the ack, then the
+     * result and the new status (service 0x0518) that follow.
+     */
+    byte[][] answer(byte[] sent) {
+        int funcId = sent.length > 4 ? sent[4] & 0xFF : 0;
+        if (funcId == 0xFF) {
+            byte[] b = statusBytes();
+            return new byte[][]{vehicleFrame(funcId, java.util.Arrays.copyOfRange(b, 4, b.length))};
+        }
+        if (funcId == 0xFE) {
+            return new byte[][]{vehicleFrame(funcId, faultReport())};
+        }
+        byte[] result = vehicleFrame(funcId, control(sent));
+        if (!reportsLater(funcId)) {
+            return new byte[][]{result};
+        }
+        return new byte[][]{vehicleFrame(funcId, new byte[]{4, 0}), result, statusBytes()};
+    }
+
+    /**
      * Whether the car answers a function with an ack first and reports the result later (its
      * actuators and diagnostics), rather than at once (settings and queries).
      */
