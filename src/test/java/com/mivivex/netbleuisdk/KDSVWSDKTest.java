@@ -49,15 +49,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import host.SignedIn;
 import io.moquette.broker.Server;
-import io.moquette.broker.config.IConfig;
-import io.moquette.broker.config.MemoryConfig;
+import com.mivivex.autocommander.ui.main.CarScreens;
 
 /**
  * The SDK front as the UI uses it (job 30): each KDSVWSDK call reaches its result through
@@ -76,7 +73,7 @@ public class KDSVWSDKTest {
 
     @Before
     public void setUp() throws Exception {
-        broker = broker();
+        broker = CarScreens.startBroker();
         token = SignedIn.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -387,22 +384,5 @@ public class KDSVWSDKTest {
         public void onAck() {
             got.add("ack");
         }
-    }
-
-    /** The car cloud's MQTT broker on loopback, found through kd.mqtt.url. */
-    private static Server broker() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Properties p = new Properties();
-        p.setProperty(IConfig.HOST_PROPERTY_NAME, "127.0.0.1");
-        p.setProperty(IConfig.PORT_PROPERTY_NAME, String.valueOf(port));
-        p.setProperty(IConfig.ALLOW_ANONYMOUS_PROPERTY_NAME, "true");
-        p.setProperty(IConfig.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
-        Server server = new Server();
-        server.startServer(new MemoryConfig(p));
-        System.setProperty("kd.mqtt.url", "tcp://127.0.0.1:" + port);
-        return server;
     }
 }

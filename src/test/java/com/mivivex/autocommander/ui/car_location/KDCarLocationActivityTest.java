@@ -21,11 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import host.SignedIn;
+import static host.Pages.field;
 
 /** Job 18: the home page's location card opens the map screen with the car's position from the cloud. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +39,6 @@ public class KDCarLocationActivityTest {
     @After
     public void stop() throws Exception {
         SignedIn.stop();
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     @Test

@@ -24,10 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import host.SignedIn;
+import static host.Pages.field;
 
 /** Job 20: the electronic fence from the car location page: pick an area, switch the fence on and off. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,19 +36,6 @@ public class KDCarElectFenceActivityTest {
     @After
     public void stop() throws Exception {
         SignedIn.stop();
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     private static boolean fenceOn(KDCarElectFenceActivity fence) throws Exception {

@@ -46,13 +46,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import host.Pages;
 import host.SignedIn;
+import static host.Pages.field;
 
 /**
  * Job 21: the home page offers the stand-in's newer firmware, the update page starts it and follows
@@ -290,19 +290,6 @@ public class KDFirmwareUpdateActivityTest {
     static Fragment page(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     /** The first view of the type in the activity's window, popups included. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 import host.Pages;
 import host.SignedIn;
+import static host.Pages.field;
 
 /** Job 19: footprints from the car location page: the trips by day, one trip's track, delete it. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +40,6 @@ public class KDMyFootPrintActivityTest {
     @After
     public void stop() throws Exception {
         SignedIn.stop();
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 
     private static KDMyFootPrintActivity openFootprints() throws Exception {

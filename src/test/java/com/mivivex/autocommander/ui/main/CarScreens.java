@@ -31,12 +31,12 @@ import host.Pages;
  * For the home-page job tests: the car cloud's MQTT broker (Moquette on loopback, reached by the
  * SDK and the stand-in through kd.mqtt.url) and what a user sees and taps on a screen.
  */
-final class CarScreens {
+public final class CarScreens {
 
     private CarScreens() {
     }
 
-    static Server startBroker() throws Exception {
+    public static Server startBroker() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -52,7 +52,7 @@ final class CarScreens {
         return broker;
     }
 
-    static void stopBroker(Server broker) {
+    public static void stopBroker(Server broker) {
         System.clearProperty("kd.mqtt.url");
         if (broker != null) {
             broker.stopServer();

@@ -1,16 +1,13 @@
 package com.mivivex.autocommander.ui.main;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,18 +33,17 @@ import static org.junit.Assert.assertTrue;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import host.Pages;
 import host.SignedIn;
+import static host.Pages.bindingOf;
+import static host.Pages.field;
 
 @RunWith(RobolectricTestRunner.class)
 public class KDControlAcActivityTest {
@@ -163,7 +159,7 @@ public class KDControlAcActivityTest {
         View picker = ((ViewGroup) ac.getWindow().getDecorView()).getChildAt(((ViewGroup) ac.getWindow().getDecorView()).getChildCount() - 1);
         picker.findViewWithTag("2").performClick();
         picker.findViewWithTag("5").performClick();
-        findText(picker, ac.getString(R.string.kdConfirm)).performClick();
+        Pages.shown(picker, ac.getString(R.string.kdConfirm)).performClick();
         settle();
         System.out.println("[ac] add page: temperature=" + add.getVm().acTemper.get() + " run=" + add.getVm().openTimeTag.get()
                 + " week=" + add.getVm().weekTV.get());
@@ -207,52 +203,24 @@ public class KDControlAcActivityTest {
     static View tapText(Activity a, String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         View v = null;
-        if (d != null && d.isShowing()) v = findText(d.getWindow().getDecorView(), text);
+        if (d != null && d.isShowing()) v = Pages.shown(d.getWindow().getDecorView(), text);
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; v == null && i >= 1; i--) v = findText(decor.getChildAt(i), text);
+        for (int i = decor.getChildCount() - 1; v == null && i >= 1; i--) v = Pages.shown(decor.getChildAt(i), text);
         if (v != null) v.performClick();
         return v;
-    }
-
-    static View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = findText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 
     static void printPopups(Activity a) {
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
         for (int i = 1; i < decor.getChildCount(); i++) {
-            List<String> t = new ArrayList<>();
-            collect(decor.getChildAt(i), t);
+            List<String> t = Pages.shownTexts(decor.getChildAt(i));
             System.out.println("[popup] " + decor.getChildAt(i).getClass().getSimpleName() + " " + t);
         }
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
-            List<String> t = new ArrayList<>();
-            collect(d.getWindow().getDecorView(), t);
+            List<String> t = Pages.shownTexts(d.getWindow().getDecorView());
             System.out.println("[dialog] " + t);
         }
-    }
-
-    static <T extends ViewDataBinding> T bindingOf(View v, Class<T> type) {
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (type.isInstance(b)) return type.cast(b);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T f = bindingOf(((ViewGroup) v).getChildAt(i), type);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     static Fragment current(Activity a) {
@@ -268,14 +236,7 @@ public class KDControlAcActivityTest {
     }
 
     static void print(Activity a) {
-        List<String> t = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), t);
+        List<String> t = Pages.shownTexts(a.getWindow().getDecorView());
         System.out.println("[screen] " + a.getClass().getSimpleName() + " " + t);
-    }
-
-    static void collect(View v, List<String> t) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) t.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), t);
     }
 }

@@ -40,17 +40,17 @@ public class KDControlCarNoticeActivityTest {
     public void noticesFromTheCarSettingsShowAndFlipTheStoredSwitches() throws Exception {
         SignedIn.start();
         KDHomePageActivity home = SignedIn.home();
-        KDControlCarSettingActivityTest.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class).controlSettingsRl.performClick();
+        Pages.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class).controlSettingsRl.performClick();
         Pages.leave(home);
         KDControlCarSettingTwoMchTypeActivity settings = SignedIn.next(KDControlCarSettingTwoMchTypeActivity.class);
         Pages.runUntil(() -> false, 10);
-        KdActivityControlCarSettingTwoMchTypeBinding view = KDControlCarSettingActivityTest.bindingOf(settings.getWindow().getDecorView(),
+        KdActivityControlCarSettingTwoMchTypeBinding view = Pages.bindingOf(settings.getWindow().getDecorView(),
                 KdActivityControlCarSettingTwoMchTypeBinding.class);
 
-        ((View) KDControlCarSettingActivityTest.field(view, "mboundView12")).performClick();
+        ((View) Pages.field(view, "mboundView12")).performClick();
         Pages.leave(settings);
         KDControlCarNoticeActivity notice = SignedIn.next(KDControlCarNoticeActivity.class);
-        KdActivityControlCarNoticeBinding page = KDControlCarSettingActivityTest.bindingOf(notice.getWindow().getDecorView(), KdActivityControlCarNoticeBinding.class);
+        KdActivityControlCarNoticeBinding page = Pages.bindingOf(notice.getWindow().getDecorView(), KdActivityControlCarNoticeBinding.class);
         KDControlCarNoticeVM vm = page.getVm();
         System.out.println("[notice] " + Pages.texts(page.getRoot()) + " vibration " + vm.isVibrationFeedback.get()
                 + " sound " + vm.isAudioFeedback.get() + " risk " + vm.isRiskwarning.get());

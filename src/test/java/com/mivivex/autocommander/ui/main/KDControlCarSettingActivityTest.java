@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.config.KDSPKey;
@@ -35,11 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import host.Pages;
 import host.SignedIn;
+import static host.Pages.bindingOf;
+import static host.Pages.field;
 
 @RunWith(RobolectricTestRunner.class)
 public class KDControlCarSettingActivityTest {
@@ -122,22 +118,6 @@ public class KDControlCarSettingActivityTest {
         T settings = SignedIn.next(type);
         settle(20);
         return settings;
-    }
-
-    static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
-    static <T extends ViewDataBinding> T bindingOf(View v, Class<T> type) {
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (type.isInstance(b)) return type.cast(b);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T f = bindingOf(((ViewGroup) v).getChildAt(i), type);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     /** Runs the main looper for rounds x 100 ms of its clock while background threads answer. */

@@ -40,11 +40,11 @@ public class KDControlCarSettingTwoMchTypeActivityTest {
         broker = CarScreens.startBroker();
         SignedIn.start();
         KDHomePageActivity home = SignedIn.home();
-        KDControlCarSettingActivityTest.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class).controlSettingsRl.performClick();
+        Pages.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class).controlSettingsRl.performClick();
         KDControlCarSettingTwoMchTypeActivity settings = SignedIn.next(KDControlCarSettingTwoMchTypeActivity.class);
         Pages.leave(home);
         KDControlCarSettingActivityTest.settle(20);
-        KdActivityControlCarSettingTwoMchTypeBinding view = KDControlCarSettingActivityTest.bindingOf(settings.getWindow().getDecorView(),
+        KdActivityControlCarSettingTwoMchTypeBinding view = Pages.bindingOf(settings.getWindow().getDecorView(),
                 KdActivityControlCarSettingTwoMchTypeBinding.class);
         KDControlCarSettingTwoMchTypeVM vm = view.getVm();
         KDControlCarSettingActivityTest.print(settings);

@@ -42,7 +42,7 @@ public class KDSignalCheckActivityTest {
         SignedIn.start();
         KDHomePageActivity home = SignedIn.home();
         // Bluetooth control on (its page from the home page): the page connects to the module
-        KdFragmentControlCarBinding car = KDControlCarSettingActivityTest.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class);
+        KdFragmentControlCarBinding car = Pages.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class);
         car.bleSettingRl.performClick();
         Pages.leave(home);
         KDBleSettingActivity ble = SignedIn.next(KDBleSettingActivity.class);
@@ -59,9 +59,9 @@ public class KDSignalCheckActivityTest {
         Pages.leave(home);
         KDControlCarSettingActivity settings = SignedIn.next(KDControlCarSettingActivity.class);
         Pages.runUntil(() -> false, 10);
-        KdActivityControlCarSettingBinding view = KDControlCarSettingActivityTest.bindingOf(settings.getWindow().getDecorView(), KdActivityControlCarSettingBinding.class);
+        KdActivityControlCarSettingBinding view = Pages.bindingOf(settings.getWindow().getDecorView(), KdActivityControlCarSettingBinding.class);
 
-        ((View) KDControlCarSettingActivityTest.field(view, "mboundView41")).performClick();
+        ((View) Pages.field(view, "mboundView41")).performClick();
         Pages.leave(settings);
         KDSignalCheckActivity check = SignedIn.next(KDSignalCheckActivity.class);
         Pages.runUntil(() -> "诊断成功".equals(Pages.toast()));

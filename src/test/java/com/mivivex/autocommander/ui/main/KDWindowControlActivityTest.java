@@ -46,12 +46,12 @@ public class KDWindowControlActivityTest {
         KDHomePageActivity home = SignedIn.home();
         SignedIn.runUntil(() -> Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE)), 400);
         // the window key is in the grid's second row, shown once the grid is opened
-        KDControlCarSettingActivityTest.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class).showLl.performClick();
+        Pages.bindingOf(home.getWindow().getDecorView(), KdFragmentControlCarBinding.class).showLl.performClick();
         CarScreens.tap(home, "车窗");
         KDWindowControlActivity page = SignedIn.next(KDWindowControlActivity.class);
         Pages.leave(home);
         SignedIn.runUntil(() -> false, 40);
-        KdFragmentWindowControlBinding view = KDControlCarSettingActivityTest.bindingOf(page.getWindow().getDecorView(),
+        KdFragmentWindowControlBinding view = Pages.bindingOf(page.getWindow().getDecorView(),
                 KdFragmentWindowControlBinding.class);
         KDControlWindowVM vm = view.getVm();
         print(page, vm);
@@ -64,12 +64,12 @@ public class KDWindowControlActivityTest {
         assertEquals("Window lowered", view.tvWindowTopLeftStatus.getText().toString());
         assertEquals("Window raised", view.tvWindowTopRightStatus.getText().toString());
 
-        send(page, (View) KDControlCarSettingActivityTest.field(view, "mboundView14"), vm, () -> vm.isWindowSkyOpen.get());
+        send(page, (View) Pages.field(view, "mboundView14"), vm, () -> vm.isWindowSkyOpen.get());
         print(page, vm);
         assertTrue(CarScreens.texts(page).contains("Skylight opened"));
 
         // ventilation: the four side windows open a little
-        send(page, (View) KDControlCarSettingActivityTest.field(view, "mboundView26"), vm, () -> vm.isWLBOpenPercent.get() == 20);
+        send(page, (View) Pages.field(view, "mboundView26"), vm, () -> vm.isWLBOpenPercent.get() == 20);
         print(page, vm);
         assertEquals(20, (int) vm.isWLTOpenPercent.get());
         assertEquals(20, (int) vm.isWRBOpenPercent.get());
@@ -80,7 +80,7 @@ public class KDWindowControlActivityTest {
         assertEquals(0, (int) vm.isWLTOpenPercent.get());
         assertEquals(20, (int) vm.isWRTOpenPercent.get());
 
-        send(page, (View) KDControlCarSettingActivityTest.field(view, "mboundView28"), vm, () -> !vm.isWRTOpen.get());
+        send(page, (View) Pages.field(view, "mboundView28"), vm, () -> !vm.isWRTOpen.get());
         print(page, vm);
         assertEquals(0, (int) vm.isWLTOpenPercent.get() + vm.isWRTOpenPercent.get() + vm.isWLBOpenPercent.get() + vm.isWRBOpenPercent.get());
         assertEquals("Window raised", view.tvWindowBottomRightStatus.getText().toString());

@@ -39,11 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import host.Pages;
 import host.SignedIn;
+import static host.Pages.field;
 
 /**
  * Job 22, the unlock modes: the intelligent unlock page (car settings) opens the mode pages; going
@@ -176,18 +176,5 @@ public class KDSmartLockActivityTest {
     /** The page's tappable card (next / finish / calibrate). */
     private static View card(FragmentActivity activity, int host) {
         return Pages.find(page(activity, host).getView(), v -> v instanceof MaterialCardView && v.hasOnClickListeners());
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }

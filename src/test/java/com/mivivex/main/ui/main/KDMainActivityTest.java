@@ -1,7 +1,6 @@
 package com.mivivex.main.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,6 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.zxing.integration.android.IntentIntegrator;
 import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.other.activity.ble.KDBleSettingActivity;
@@ -57,19 +55,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import io.moquette.broker.Server;
-import io.moquette.broker.config.IConfig;
-import io.moquette.broker.config.MemoryConfig;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Properties;
 
 import host.Pages;
 import host.SignedIn;
+import static host.Pages.field;
+import com.mivivex.autocommander.ui.main.CarScreens;
 
 /**
  * The host app's own entry (jobs 28, 29): the launcher's KDMainActivity with its car-usage and My
@@ -152,7 +147,7 @@ public class KDMainActivityTest {
     @Test
     public void lockCommandAfterTheRiskWarningLocksTheCarThroughTheCloud() throws Exception {
         System.setProperty("kd.cloud.transportationMode", "1");
-        Server broker = broker();
+        Server broker = CarScreens.startBroker();
         try {
             start();
             KDControlCarOldActivity control = carUsage(openMain());
@@ -351,23 +346,6 @@ public class KDMainActivityTest {
         return control;
     }
 
-    /** The car cloud's MQTT broker on loopback, found through kd.mqtt.url. */
-    private static Server broker() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Properties p = new Properties();
-        p.setProperty(IConfig.HOST_PROPERTY_NAME, "127.0.0.1");
-        p.setProperty(IConfig.PORT_PROPERTY_NAME, String.valueOf(port));
-        p.setProperty(IConfig.ALLOW_ANONYMOUS_PROPERTY_NAME, "true");
-        p.setProperty(IConfig.PERSISTENCE_ENABLED_PROPERTY_NAME, "false");
-        Server broker = new Server();
-        broker.startServer(new MemoryConfig(p));
-        System.setProperty("kd.mqtt.url", "tcp://127.0.0.1:" + port);
-        return broker;
-    }
-
     private static void dismissPopups(Activity a) throws InterruptedException {
         View ok = Pages.shown(decor(a), "我知道了");
         if (ok != null) ok.performClick();
@@ -421,19 +399,5 @@ public class KDMainActivityTest {
             }
         }
         return null;
-    }
-
-    /** A field the page keeps to itself (the fragment's binding, a binding's unnamed views). */
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }

@@ -43,10 +43,10 @@ public class KDBleSettingActivityTest {
         ShadowKeyModule module = ShadowKeyModule.inRange();
         module.answers = true;
         KDHomePageActivity home = SignedIn.home();
-        ((View) ShadowKeyModule.field(ShadowKeyModule.field(KDBleSettingTwoMchTypeActivityTest.carPage(home), "binding"), "bleSettingRl")).performClick();
+        ((View) Pages.field(Pages.field(KDBleSettingTwoMchTypeActivityTest.carPage(home), "binding"), "bleSettingRl")).performClick();
 
         KDBleSettingActivity page = SignedIn.next(KDBleSettingActivity.class);
-        KdActivityBleSettingBinding binding = (KdActivityBleSettingBinding) ShadowKeyModule.field(page, "binding");
+        KdActivityBleSettingBinding binding = (KdActivityBleSettingBinding) Pages.field(page, "binding");
         Pages.runUntil(() -> false, 20);
         System.out.println("ble page: " + Pages.shownTexts(binding.getRoot()));
 

@@ -73,10 +73,10 @@ public class KDBleSettingTwoMchTypeActivityTest {
         module.answers = true;
         KDHomePageActivity home = SignedIn.home();
         Pages.runUntil(() -> Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_HARDWARE_VERSION)), 200);
-        ((View) ShadowKeyModule.field(ShadowKeyModule.field(carPage(home), "binding"), "bleSettingRl")).performClick();
+        ((View) Pages.field(Pages.field(carPage(home), "binding"), "bleSettingRl")).performClick();
 
         KDBleSettingTwoMchTypeActivity page = SignedIn.next(KDBleSettingTwoMchTypeActivity.class);
-        KdActivityBleSettingTwoMchTypeBinding binding = (KdActivityBleSettingTwoMchTypeBinding) ShadowKeyModule.field(page, "binding");
+        KdActivityBleSettingTwoMchTypeBinding binding = (KdActivityBleSettingTwoMchTypeBinding) Pages.field(page, "binding");
         Pages.runUntil(() -> false, 40);
         System.out.println("ble page: " + Pages.shownTexts(binding.getRoot()));
 
@@ -129,8 +129,8 @@ public class KDBleSettingTwoMchTypeActivityTest {
     public void smartModeFromTheCarsSettingsDecidesTheUnlockRow() throws Exception {
         KDSPUtils.put(KDSPKey.KD_BD_BATA, "45 60");
         KDBleSettingTwoMchTypeActivity page = Robolectric.buildActivity(KDBleSettingTwoMchTypeActivity.class).setup().get();
-        KdActivityBleSettingTwoMchTypeBinding binding = (KdActivityBleSettingTwoMchTypeBinding) ShadowKeyModule.field(page, "binding");
-        KDBleSettingTwoMchTypeVM vm = (KDBleSettingTwoMchTypeVM) ShadowKeyModule.field(page, "viewModel");
+        KdActivityBleSettingTwoMchTypeBinding binding = (KdActivityBleSettingTwoMchTypeBinding) Pages.field(page, "binding");
+        KDBleSettingTwoMchTypeVM vm = (KDBleSettingTwoMchTypeVM) Pages.field(page, "viewModel");
 
         // smart: the calibration row shows the stored unlock/lock values
         vm.setSwitchStateView(List.of(new IncarUser(true, "kick_enabled", "", "1"), new IncarUser(true, "smart_lock_unlock", "", "smart")), binding);
