@@ -304,7 +304,7 @@ public final class CloudState {
 
     /** Issues a fresh six-digit code (for phone, when the request shows it) and logs it. */
     String issueCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = System.getProperty("kd.cloud.smsCode", String.format("%06d", random.nextInt(1_000_000)));
         codes.put(code, System.currentTimeMillis());
         if (phone != null) {
             codePhones.put(code, phone);

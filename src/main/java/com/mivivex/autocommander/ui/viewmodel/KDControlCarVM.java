@@ -679,6 +679,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
             isVersionView(false);
         } else {
 
+            isHardwareVersion.set(true);
             setAdapter((Activity) view.getContext());
 
             KDGlobalState.MCHID = "";
