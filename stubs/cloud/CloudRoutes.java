@@ -656,9 +656,11 @@ final class CloudRoutes {
             s.carFor(r.user, null);
             Track t = s.track(r.s("trailId"));
             JsonArray stops = new JsonArray();
+            JsonArray points = new JsonArray();
+            t.points.forEach(p -> points.add(obj("lng", p[0], "lat", p[1], "time", (long) p[2])));
             double[] last = t.points.get(t.points.size() - 1);
             stops.add(obj("lng", last[0], "lat", last[1], "time", (long) last[2]));
-            return obj("trail", s.trackView(t), "stopLocations", stops, "points", s.points(t));
+            return obj("trail", s.trackView(t), "stopLocations", stops, "points", points);
         });
         sdk("trail/deleteTrail", (s, r) -> {
             s.carFor(r.user, null);

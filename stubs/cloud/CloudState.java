@@ -260,7 +260,7 @@ public final class CloudState {
         car.blueToothSecret = hex(sha256(car.machineId.getBytes(StandardCharsets.UTF_8)), 16);
         for (int t = 0; t < 3; t++) {
             Track track = new Track();
-            track.id = "T" + (t + 1);
+            track.id = String.valueOf(t + 1);
             track.start = startedAt - (t + 1) * DAY;
             track.end = track.start + (20 + 10 * t) * MINUTE;
             for (int p = 0; p <= 10; p++) {

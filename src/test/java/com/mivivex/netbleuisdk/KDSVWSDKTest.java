@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.mivivex.dksdk.data.share.KDVBUserRole;
+import com.mivivex.dksdk.http.LibHttpApiFactory;
 import com.mivivex.dksdk.init.VbMode;
 import com.mivivex.dksdk.data.config.UserAppConfig;
 import com.mivivex.dksdk.data.req.RequestPolicy;
@@ -21,6 +22,8 @@ import com.mivivex.netbleuisdk.bean.KDSVInit;
 import com.mivivex.netbleuisdk.bean.KDSVInitSdk;
 import com.mivivex.netbleuisdk.bean.cmd.KDSVCarOBD;
 import com.mivivex.netbleuisdk.bean.cmd.KDSVCmdResult;
+import com.mivivex.netbleuisdk.callback.KDSVAlarmDetailCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVAlarmListCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVAlarmNumCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVBaseCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVBleCallBack;
@@ -31,10 +34,14 @@ import com.mivivex.netbleuisdk.callback.KDSVDisconnectCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVGetVehicleLocationCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVInitCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVScheduledStartListCallBack;
+import com.mivivex.netbleuisdk.callback.KDSVTrackDetailCallBack;
 import com.mivivex.netbleuisdk.callback.KDSVTrackListCallBack;
 import com.mivivex.netbleuisdk.bean.KDSVMachineVersionBean;
 import com.mivivex.netbleuisdk.bean.KDSVScheduledStart;
+import com.mivivex.netbleuisdk.bean.KDSVNotice;
+import com.mivivex.netbleuisdk.bean.KDSVNoticePage;
 import com.mivivex.netbleuisdk.bean.KDSVTrail;
+import com.mivivex.netbleuisdk.bean.KDSVTrailDetail;
 import com.mivivex.netbleuisdk.bean.KDSVUserAuthorizeBean;
 import com.mivivex.netbleuisdk.bean.KDSVGetWxCodeUnLimitDetail;
 import com.mivivex.netbleuisdk.callback.KDSVGetWxCodeUnLimitCallBack;
@@ -50,8 +57,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import host.Pages;
 import host.SignedIn;
 import io.moquette.broker.Server;
 import com.mivivex.autocommander.ui.main.CarScreens;
@@ -75,6 +84,8 @@ public class KDSVWSDKTest {
     public void setUp() throws Exception {
         broker = CarScreens.startBroker();
         token = SignedIn.start();
+        // the key SDK keeps its gateway client per process; a new stand-in listens on another port
+        ((Map<?, ?>) Pages.field(LibHttpApiFactory.INSTANCE, "mApiMapRx2")).clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -92,19 +103,7 @@ public class KDSVWSDKTest {
         assertEquals(-10000, ((KDSVError) got.remove(0)).getCode());
 
         // init: user validation, key SDK init and its ticket login
-        KDSVWSDK.initSdk(new KDSVInitSdk(token, CAR, FRAME, true, KDConfig.kdenvironmenttype), activity, new KDSVInitCallBack() {
-            @Override
-            public void onSuccess(KDSVInit init) {
-                got.add(init);
-            }
-
-            @Override
-            public void onFailure(KDSVError error) {
-                got.add(error);
-            }
-        });
-        KDSVInit init = (KDSVInit) next();
-        assertEquals(200, init.getCode());
+        initSdk();
         KDSVWSDK.registerKicksListener(() -> got.add("kicked"));
 
         // connect over the network, watching state and signal
@@ -341,6 +340,81 @@ public class KDSVWSDKTest {
         });
         assertEquals("logged out", next());
         assertFalse(got.contains("kicked"));
+    }
+
+    @Test
+    public void aTrailIdAndAnAlarmIdFromTheirListsOpenTheirDetails() throws Exception {
+        initSdk();
+        KDSVWSDK.getTrackList(activity, CAR, 1, 10, new KDSVTrackListCallBack() {
+            @Override
+            public void onSuccess(List<KDSVTrail> trails) {
+                got.add(trails);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVTrail trail = (KDSVTrail) ((List<?>) next()).get(1);
+        KDSVWSDK.getTrackDetail(activity, trail.getTrailId(), new KDSVTrackDetailCallBack() {
+            @Override
+            public void onSuccess(KDSVTrailDetail detail) {
+                got.add(detail);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVTrail opened = ((KDSVTrailDetail) next()).getTrail();
+        assertEquals(trail.getTrailId(), opened.getTrailId());
+        assertEquals(trail.getDrivingStartTime(), opened.getDrivingStartTime());
+
+        // an unread alarm from the list, opened by its id, is read
+        KDSVWSDK.getAlarmList(activity, 1, new KDSVAlarmListCallBack() {
+            @Override
+            public void onSuccess(KDSVNoticePage page) {
+                got.add(page);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVNotice notice = ((KDSVNoticePage) next()).getRecords().get(1);
+        assertEquals(0, notice.getStatus());
+        KDSVWSDK.getAlarmDetail(activity, notice.getId(), new KDSVAlarmDetailCallBack() {
+            @Override
+            public void onSuccess(KDSVNotice bean) {
+                got.add(bean);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVNotice read = (KDSVNotice) next();
+        assertEquals(notice.getTitle(), read.getTitle());
+        assertEquals(1, read.getStatus());
+    }
+
+    private void initSdk() throws InterruptedException {
+        KDSVWSDK.initSdk(new KDSVInitSdk(token, CAR, FRAME, true, KDConfig.kdenvironmenttype), activity, new KDSVInitCallBack() {
+            @Override
+            public void onSuccess(KDSVInit init) {
+                got.add(init);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        assertEquals(200, ((KDSVInit) next()).getCode());
     }
 
     /**
