@@ -42,6 +42,7 @@ import com.mivivex.netbleuisdk.bean.KDSVNotice;
 import com.mivivex.netbleuisdk.bean.KDSVNoticePage;
 import com.mivivex.netbleuisdk.bean.KDSVTrail;
 import com.mivivex.netbleuisdk.bean.KDSVTrailDetail;
+import com.mivivex.netbleuisdk.bean.KDSVTrailRunPoint;
 import com.mivivex.netbleuisdk.bean.KDSVUserAuthorizeBean;
 import com.mivivex.netbleuisdk.bean.KDSVGetWxCodeUnLimitDetail;
 import com.mivivex.netbleuisdk.callback.KDSVGetWxCodeUnLimitCallBack;
@@ -368,9 +369,14 @@ public class KDSVWSDKTest {
                 got.add(error);
             }
         });
-        KDSVTrail opened = ((KDSVTrailDetail) next()).getTrail();
+        KDSVTrailDetail detail = (KDSVTrailDetail) next();
+        KDSVTrail opened = detail.getTrail();
         assertEquals(trail.getTrailId(), opened.getTrailId());
         assertEquals(trail.getDrivingStartTime(), opened.getDrivingStartTime());
+        // the run points and the stop carry their places: the trail ends where it stops
+        KDSVTrailRunPoint end = detail.getPoints().get(detail.getPoints().size() - 1);
+        assertEquals(end.getLat(), detail.getStopLocations().get(0).getLat(), 0);
+        assertTrue(end.getLat() > 0 && end.getTime() > 0);
 
         // an unread alarm from the list, opened by its id, is read
         KDSVWSDK.getAlarmList(activity, 1, new KDSVAlarmListCallBack() {
