@@ -52,8 +52,9 @@ public class KDPrivacySettingActivityTest {
         assertEquals(before ? "关闭成功" : "开启成功", Pages.toast());
         assertEquals(!before, KDSPUtils.get(KDSPKey.IS_PERSONAL_SERVICE));
 
-        // account deletion: the stand-in's car is bound to this account
-        ((ViewGroup) page.btnBack.getParent()).getChildAt(2).performClick();
+        // account deletion (the row after the title, the personal-service row and the divider):
+        // the stand-in's car is bound to this account
+        ((ViewGroup) page.btnBack.getParent()).getChildAt(4).performClick();
         ask = popup(privacy);
         System.out.println("has car: " + page.getVm().isHaveCar.get() + "; delete asks: " + Pages.texts(ask));
         assertEquals("是否注销该账户，注销后无法恢复账号内的数据", ask.content.get());
