@@ -70,7 +70,7 @@ public class KDControlCarFragmentFailureTest {
         broker = null;
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
-        CarScreens.tap(home, "ISRISKWARNING enter");
+        CarScreens.tap(home, "Continue");
         VehicleManager car = ((Map<?, VehicleManager>) staticField(KDVBManager.class, "vehicleManagers")).get(KDGlobalState.MCHID);
         // the car's ack (received) ends the ack timer and starts the result timer; the key keeps loading
         SignedIn.runUntil(() -> field(car, "netTimerResponse") != null);
@@ -93,8 +93,8 @@ public class KDControlCarFragmentFailureTest {
         int sent = count(cloudLog(), "vehicle/v1/control");
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
-        assertTrue(CarScreens.texts(home).contains("ISRISKWARNING"));
-        CarScreens.tap(home, "ISRISKWARNING enter");
+        assertTrue(CarScreens.texts(home).contains("Remote commands run while you may not see the car. Make sure it is safe around the car before you continue."));
+        CarScreens.tap(home, "Continue");
         // AUTO mode with no BLE link and no network: 2004, shown with the SDK's text
         SignedIn.runUntil(() -> "车辆未连接".equals(CarScreens.lastToast()));
         assertEquals("车辆未连接", CarScreens.lastToast());

@@ -56,21 +56,21 @@ public class KDControlCarFragmentTest {
         assertTrue(CarScreens.texts(home).contains("10分钟"));
         CarScreens.tap(home, "Sure start");
         // no BLE link: the risk warning comes first
-        assertTrue(CarScreens.texts(home).contains("ISRISKWARNING"));
-        CarScreens.tap(home, "ISRISKWARNING enter");
+        assertTrue(CarScreens.texts(home).contains("Remote commands run while you may not see the car. Make sure it is safe around the car before you continue."));
+        CarScreens.tap(home, "Continue");
         SignedIn.runUntil(() -> engineFlag() == 1 && !vm.isCMDing.get());
         assertEquals(1, engineFlag());
         assertEquals(10, KDGlobalState.ENGINE_OUT_TIME);
 
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
-        CarScreens.tap(home, "ISRISKWARNING enter");
+        CarScreens.tap(home, "Continue");
         SignedIn.runUntil(() -> R.drawable.kd_icon_unlock == vm.lockImg.get() && !vm.isCMDing.get());
         assertEquals(R.drawable.kd_icon_unlock, (int) vm.lockImg.get());
 
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
-        CarScreens.tap(home, "ISRISKWARNING enter");
+        CarScreens.tap(home, "Continue");
         SignedIn.runUntil(() -> "车门已解锁".equals(CarScreens.lastToast()));
         assertEquals("车门已解锁", CarScreens.lastToast());
         assertFalse(vm.isCMDing.get());

@@ -97,8 +97,8 @@ public class KDWindowControlActivityTest {
 
     private static void send(KDWindowControlActivity page, View button, KDControlWindowVM vm, BooleanSupplier shown) throws Exception {
         button.performClick();
-        SignedIn.runUntil(() -> CarScreens.texts(page).contains("ISRISKWARNING enter"), 40);
-        CarScreens.tap(page, "ISRISKWARNING enter");
+        SignedIn.runUntil(() -> CarScreens.texts(page).contains("Continue"), 40);
+        CarScreens.tap(page, "Continue");
         SignedIn.runUntil(() -> shown.getAsBoolean() && !vm.isCMDing.get());
     }
 
