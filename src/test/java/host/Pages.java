@@ -136,15 +136,20 @@ public final class Pages {
 
     /** The first shown view under v with this text, or null. */
     public static View shown(View v, String text) {
+        return shown(v, w -> w instanceof TextView && text.contentEquals(((TextView) w).getText()));
+    }
+
+    /** The first shown view under v (v included) that matches, or null. */
+    public static View shown(View v, Predicate<View> match) {
         if (v == null || v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (match.test(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), text);
+                View found = shown(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
