@@ -53,13 +53,17 @@ final class CloudRoutes {
 
     static final class Reply {
         final int status;
-        final String body;
+        final byte[] body;
         final String contentType;
 
-        Reply(int status, String body, String contentType) {
+        Reply(int status, byte[] body, String contentType) {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
+        }
+
+        Reply(int status, String body, String contentType) {
+            this(status, body.getBytes(StandardCharsets.UTF_8), contentType);
         }
     }
 
@@ -71,6 +75,12 @@ final class CloudRoutes {
     /** Routes answered without a token. */
     private static final Set<String> OPEN = new HashSet<>();
     private static final String OFFLINE = "车辆不在线，指令未送达";
+
+    /** Car brands: id, name, pinyin (its first letter groups it). */
+    private static final Object[][] BRANDS = {{1, "示例品牌", "shilipinpai"}, {2, "样例品牌", "yanglipinpai"}};
+
+    /** Series: id (the brand's id times ten and more), name. */
+    private static final Object[][] SERIES = {{11, "示例车系"}, {12, "示例车系 Plus"}, {21, "样例车系"}, {22, "样例车系 Pro"}};
 
     private CloudRoutes() {
     }
@@ -89,6 +99,8 @@ final class CloudRoutes {
         } else if (p.startsWith("qczhg/test") || p.startsWith("qczhg/pre") || p.startsWith("qczhg/prod")
                 || p.startsWith("app-misc/")) {
             return unpaidPage();
+        } else if (p.startsWith("files/")) {
+            return file(s, p.substring(6));
         } else {
             api = Api.APP;
             route = p.startsWith("api/") ? p.substring(4) : p;
@@ -102,6 +114,8 @@ final class CloudRoutes {
             if (!OPEN.contains(api + ":" + route)) {
                 r.user = api == Api.GW ? s.gwUser(r.headers.get("x-cll-token")) : s.appUser(r.headers.get("authorization"));
             }
+            // the request is about the caller's car in use, unless it names another
+            s.use(r.user != null ? s.carInUse(r.user) : null);
             return reply(api, 200, "success", h.handle(s, r), 200);
         } catch (CloudState.LoggedOut e) {
             if (api == Api.APP) {
@@ -128,6 +142,74 @@ final class CloudRoutes {
         }
         o.add("data", CloudStandIn.GSON.toJsonTree(data));
         return new Reply(http, CloudStandIn.GSON.toJson(o), "application/json; charset=UTF-8");
+    }
+
+    /**
+     * Files served without a token: the app's update package (offered with kd.cloud.appHot=1) and
+     * the share code images of the keys' invitation codes.
+     */
+    private static Reply file(CloudState s, String name) {
+        if (name.equals("app-" + s.latestAppVersion + ".apk")) {
+            byte[] b = new byte[32 * 1024];
+            byte[] text = ("car cloud stand-in: app " + s.latestAppVersion + "\n").getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < b.length; i++) {
+                b[i] = text[i % text.length];
+            }
+            return new Reply(200, b, "application/vnd.android.package-archive");
+        }
+        String code = name.startsWith("share/") && name.endsWith(".png") ? name.substring(6, name.length() - 4) : null;
+        if (code != null && s.keys.stream().anyMatch(k -> code.equals(k.invitationCode))) {
+            return new Reply(200, codeImage(code), "image/png");
+        }
+        return new Reply(404, "no such file", "text/plain; charset=UTF-8");
+    }
+
+    /** A plain PNG of a code: 25 x 25 black or white squares of 8 pixels, from the code's digest. */
+    static byte[] codeImage(String code) {
+        int cells = 25;
+        int scale = 8;
+        int size = cells * scale;
+        byte[] raw = new byte[size * (size + 1)];
+        for (int y = 0; y < size; y++) {
+            byte[] row = CloudState.sha256((code + ":" + y / scale).getBytes(StandardCharsets.UTF_8));
+            for (int x = 0; x < size; x++) {
+                int cell = x / scale;
+                boolean dark = (row[cell / 8] >> (cell % 8) & 1) == 1;
+                raw[y * (size + 1) + 1 + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
+        byte[] header = new byte[13];
+        for (int i = 0; i < 4; i++) {
+            header[i] = header[4 + i] = (byte) (size >> (24 - 8 * i));
+        }
+        header[8] = 8; // 8-bit greyscale, no interlace
+        chunk(png, "IHDR", header);
+        java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+        deflater.setInput(raw);
+        deflater.finish();
+        byte[] packed = new byte[raw.length + 1024];
+        int n = deflater.deflate(packed);
+        deflater.end();
+        chunk(png, "IDAT", Arrays.copyOf(packed, n));
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(java.io.ByteArrayOutputStream png, String type, byte[] data) {
+        byte[] b = new byte[12 + data.length];
+        for (int i = 0; i < 4; i++) {
+            b[i] = (byte) (data.length >> (24 - 8 * i));
+        }
+        System.arraycopy(type.getBytes(StandardCharsets.US_ASCII), 0, b, 4, 4);
+        System.arraycopy(data, 0, b, 8, data.length);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(b, 4, 4 + data.length);
+        for (int i = 0; i < 4; i++) {
+            b[8 + data.length + i] = (byte) (crc.getValue() >> (24 - 8 * i));
+        }
+        png.writeBytes(b);
     }
 
     /** The payment and membership pages: the billing stand-in takes no payment. */
@@ -204,7 +286,7 @@ final class CloudRoutes {
         int safe = u.safePwd != null ? 1 : 0;
         return obj("userId", u.userId, "appUserId", String.valueOf(u.userId), "mobile", u.phone,
                 "nickName", u.nickName, "avatar", "", "gender", "", "realName", "", "isExistSafePwd", safe,
-                "isSafePwd", safe, "carNum", s.canUse(u) ? 1 : 0, "personNum", s.keys.size(), "showType", 1);
+                "isSafePwd", safe, "carNum", s.cars.stream().filter(c -> s.mayUse(u, c)).count(), "personNum", s.keys.size(), "showType", 1);
     };
 
     private static final Handler SAFE_PWD = (s, r) -> {
@@ -230,7 +312,7 @@ final class CloudRoutes {
     private static final Handler MACHINE_LIST = (s, r) -> s.isOwner(r.user) ? s.carList(r.user) : obj("carList", new JsonArray());
 
     private static final Handler CHANGE_CAR = (s, r) -> {
-        s.carFor(r.user, r.s("id"));
+        r.user.current = s.carFor(r.user, r.s("id"));
         return null;
     };
 
@@ -248,14 +330,22 @@ final class CloudRoutes {
         return c.id;
     };
 
-    private static final Handler BIND_VALIDATE = (s, r) -> {
-        if (!s.car.machineId.equals(r.s("id"))) {
+    /** The car with the machine id in the parameter given; it becomes the car the request is about. */
+    private static Car device(CloudState s, Req r, String param) {
+        Car c = s.named(r.s(param));
+        if (c == null || !c.machineId.equals(r.s(param))) {
             throw new Fail(4004, "设备不存在");
         }
-        if (s.ownerPhone != null && !s.isOwner(r.user)) {
+        s.use(c);
+        return c;
+    }
+
+    private static final Handler BIND_VALIDATE = (s, r) -> {
+        Car c = device(s, r, "id");
+        if (c.ownerPhone != null && !s.isOwner(r.user)) {
             throw new Fail(4007, "设备已被其他账号绑定");
         }
-        return obj("mchType", String.valueOf(s.car.mchType));
+        return obj("mchType", String.valueOf(c.mchType));
     };
 
     private static final Handler BIND = (s, r) -> {
@@ -269,7 +359,7 @@ final class CloudRoutes {
         c.vehInfoId = r.i("infoId", c.vehInfoId);
         c.vehInfoName = r.s("infoName") != null ? r.s("infoName") : c.vehInfoName;
         c.isActive = 0;
-        s.ownerPhone = r.user.phone;
+        c.ownerPhone = r.user.phone;
         return c.id;
     };
 
@@ -283,12 +373,8 @@ final class CloudRoutes {
         return null;
     };
 
-    private static final Handler CAR_VALIDATE = (s, r) -> {
-        if (!s.car.machineId.equals(r.s("machineId"))) {
-            throw new Fail(4004, "设备不存在");
-        }
-        return obj("frameNo", s.car.vehFrameNo, "result", 1, "isExpire", s.serviceExpired() ? 1 : 0);
-    };
+    private static final Handler CAR_VALIDATE = (s, r) ->
+            obj("frameNo", device(s, r, "machineId").vehFrameNo, "result", 1, "isExpire", s.serviceExpired() ? 1 : 0);
 
     private static final Handler GPS_CLOSE = (s, r) -> obj("gpsClose", s.carFor(r.user, r.s("machineId")).gpsClose);
 
@@ -518,9 +604,27 @@ final class CloudRoutes {
             s.carFor(r.user, r.s("machineId")).isActive = 1;
             return null;
         });
-        app("bind/getCarBrandList", (s, r) -> obj("carBrandList", obj("S", new JsonObject[]{
-                obj("firstletter", "S", "id", 1, "img", "", "name", "示例品牌", "pinyin", "shilipinpai")})));
-        app("bind/getCarSeriesList", (s, r) -> obj("carSeriesList", new JsonObject[]{obj("id", 11, "name", "示例车系")}));
+        app("bind/getCarBrandList", (s, r) -> {
+            // brands under their first letter (of the pinyin)
+            JsonObject letters = new JsonObject();
+            for (Object[] b : BRANDS) {
+                String letter = ((String) b[2]).substring(0, 1).toUpperCase();
+                if (!letters.has(letter)) {
+                    letters.add(letter, new JsonArray());
+                }
+                letters.getAsJsonArray(letter).add(obj("firstletter", letter, "id", b[0], "img", "", "name", b[1], "pinyin", b[2]));
+            }
+            return obj("carBrandList", letters);
+        });
+        app("bind/getCarSeriesList", (s, r) -> {
+            JsonArray list = new JsonArray();
+            for (Object[] series : SERIES) {
+                if ((int) series[0] / 10 == r.i("brandId", 0)) {
+                    list.add(obj("id", series[0], "name", series[1]));
+                }
+            }
+            return obj("carSeriesList", list);
+        });
         app("bind/bindMachinevalidate", BIND_VALIDATE);
         app("bind/bindMachine", BIND);
         app("bind/unBindMachine", UNBIND);
@@ -555,8 +659,8 @@ final class CloudRoutes {
         app("userOpinion/uploadFile", UPLOAD);
         app("version/getNewVersion", (s, r) -> {
             int isNew = compareVersions(s.latestAppVersion, String.valueOf(r.s("currentVersion"))) > 0 ? 1 : 0;
-            return obj("isNew", isNew, "isHot", 0, "versionCode", s.latestAppVersion,
-                    "download_url", "https://download.example/app/#/");
+            return obj("isNew", isNew, "isHot", s.appHot ? 1 : 0, "versionCode", s.latestAppVersion, "download_url",
+                    s.appHot ? CloudStandIn.url() + "files/app-" + s.latestAppVersion + ".apk" : "https://download.example/app/#/");
         });
         app("version/getMachineVersion", MACHINE_VERSION);
         app("version/MachineUpgrade", UPGRADE);
@@ -594,21 +698,25 @@ final class CloudRoutes {
         sdk("bind/unBindMachine", UNBIND);
         sdk("bind/bindMachineProject", BIND_VALIDATE);
         sdk("bind/bindMachinevalidate", BIND_VALIDATE);
-        sdk("bind/getFrameNo", (s, r) -> {
-            if (!s.car.machineId.equals(r.s("id"))) {
-                throw new Fail(4004, "设备不存在");
-            }
-            return obj("frameNo", s.car.vehFrameNo);
-        });
+        sdk("bind/getFrameNo", (s, r) -> obj("frameNo", device(s, r, "id").vehFrameNo));
         // The SDK reads isExpire 1 as "in service" (KDSVWSDKNetRequest.getExpirationStatus); 0 refuses 4G.
         sdk("bind/getCarValidate", (s, r) -> {
             JsonObject o = (JsonObject) CAR_VALIDATE.handle(s, r);
             o.addProperty("isExpire", s.serviceExpired() ? 0 : 1);
             return o;
         });
-        sdk("vehInfo/getAll", (s, r) -> new JsonObject[]{obj("img", "", "name", "示例品牌")});
+        sdk("vehInfo/getAll", (s, r) -> {
+            JsonArray list = new JsonArray();
+            for (Object[] b : BRANDS) {
+                list.add(obj("img", "", "name", b[1]));
+            }
+            return list;
+        });
         sdk("bind/bindMachine", BIND);
-        sdk("machine/getCanId", (s, r) -> obj("state", s.isOwner(r.user) && s.car.machineId.equals(r.s("machineId")) ? 1 : 4));
+        sdk("machine/getCanId", (s, r) -> {
+            Car c = s.named(r.s("machineId"));
+            return obj("state", c != null && c.machineId.equals(r.s("machineId")) && r.user.phone.equals(c.ownerPhone) ? 1 : 4);
+        });
         sdk("userAuthorize/getUserAuthorizeList", KEYS_TO_ME);
         sdk("userAuthorize/updateUserAuthorize", ACCEPT_KEYS);
         sdk("machineAuthorize/getMachineList", MACHINE_LIST);
@@ -620,7 +728,7 @@ final class CloudRoutes {
             Key k = s.keys.stream().filter(x -> x.invitationCode.equals(code)).findFirst()
                     .orElseThrow(() -> new Fail(4004, "邀请码无效"));
             long out = r.l("expireTime", 0) > 0 ? r.l("expireTime", 0) : System.currentTimeMillis() + CloudState.DAY;
-            return obj("fileName", code + ".png", "outTime", Math.min(out, k.endTime));
+            return obj("fileName", CloudStandIn.url() + "files/share/" + code + ".png", "outTime", Math.min(out, k.endTime));
         });
         sdk("userAuthorize/getUserAuthorize", (s, r) -> {
             String code = r.s("invitationCode");
@@ -810,10 +918,15 @@ final class CloudRoutes {
             s.carFor(r.user, null);
             return s.fence(r.s("fenceId"));
         });
-        gw("vehicle-oem/sdk/district/v1/tree", (s, r) -> new JsonObject[]{obj("areaCode", "310000", "areaName", "上海市",
-                "level", 1, "parentCode", "0", "children", new JsonObject[]{obj("areaCode", "310100", "areaName", "上海市",
-                        "level", 2, "parentCode", "310000", "children", new JsonObject[]{obj("areaCode", "310101",
-                                "areaName", "黄浦区", "level", 3, "parentCode", "310100", "children", new JsonArray())})})});
+        gw("vehicle-oem/sdk/district/v1/tree", (s, r) -> {
+            // the levels asked for (all when none)
+            Set<Integer> levels = new HashSet<>();
+            JsonElement asked = r.body().get("levels");
+            if (asked != null && asked.isJsonArray()) {
+                asked.getAsJsonArray().forEach(l -> levels.add(l.getAsInt()));
+            }
+            return districts("0", levels);
+        });
         gw("app-server/sdk/track/v1/list", (s, r) -> {
             s.carFor(r.user, r.s("vehicleId"));
             int pageNo = r.i("pageNo", 1);
@@ -1093,11 +1206,35 @@ final class CloudRoutes {
         return f;
     }
 
+    /** The districts the district tree lists: code, name, parent's code, level. */
+    private static final String[][] DISTRICTS = {
+            {"310000", "上海市", "0", "1"}, {"310100", "上海市", "310000", "2"}, {"310101", "黄浦区", "310100", "3"},
+            {"310104", "徐汇区", "310100", "3"}, {"330000", "浙江省", "0", "1"}, {"330100", "杭州市", "330000", "2"},
+            {"330102", "上城区", "330100", "3"}, {"330200", "宁波市", "330000", "2"}, {"330203", "海曙区", "330200", "3"}};
+
     /** Outlines (west, south, east, north; WGS-84) of the districts the district tree lists. */
     private static final Map<String, double[]> DISTRICT_BOUNDS = Map.of(
             "310000", new double[]{120.85, 30.67, 122.12, 31.87},
-            "310100", new double[]{120.85, 30.67, 122.12, 31.87},
-            "310101", new double[]{121.46, 31.19, 121.51, 31.25});
+            "310100", new double[]{120.86, 30.68, 122.11, 31.86},
+            "310101", new double[]{121.46, 31.19, 121.51, 31.25},
+            "310104", new double[]{121.40, 31.12, 121.47, 31.21},
+            "330000", new double[]{118.02, 27.02, 122.95, 31.18},
+            "330100", new double[]{118.34, 29.19, 120.72, 30.57},
+            "330102", new double[]{120.15, 30.20, 120.24, 30.29},
+            "330200", new double[]{120.91, 28.85, 122.27, 30.33},
+            "330203", new double[]{121.43, 29.84, 121.57, 29.93});
+
+    /** The districts under parent in the levels given (all when none), each with its own. */
+    private static JsonArray districts(String parent, Set<Integer> levels) {
+        JsonArray list = new JsonArray();
+        for (String[] d : DISTRICTS) {
+            int level = Integer.parseInt(d[3]);
+            if (d[2].equals(parent) && (levels.isEmpty() || levels.contains(level))) {
+                list.add(obj("areaCode", d[0], "areaName", d[1], "level", level, "parentCode", d[2], "children", districts(d[0], levels)));
+            }
+        }
+        return list;
+    }
 
     private static Share share(CloudState s, String pinCode) {
         return s.shares.stream().filter(sh -> sh.pinCode.equals(pinCode)).findFirst()

@@ -234,7 +234,7 @@ public final class CloudStandIn {
                 reply = CloudRoutes.dispatch(s, req);
             }
             System.out.println("[cloud] " + req.method + " " + path + " -> " + reply.status);
-            byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
+            byte[] out = reply.body;
             ex.getResponseHeaders().add("Content-Type", reply.contentType);
             ex.sendResponseHeaders(reply.status, out.length);
             try (OutputStream os = ex.getResponseBody()) {

@@ -1,8 +1,8 @@
 /*
  * In-memory state of the car cloud stand-in (see CloudStandIn): accounts signed in by phone and SMS
- * code, their tokens, the one car with its status, its keys and shares, footprints, fences,
- * firmware, messages, help texts, feedback, renewal plans (never paid) and the app's latest version.
- * Nothing is kept on disk; a new start begins from this state again.
+ * code, their tokens, three cars (each with its owner, status, settings and keys), shares,
+ * footprints, fences, firmware, messages, help texts, feedback, renewal plans (never paid) and the
+ * app's latest version. Nothing is kept on disk; a new start begins from this state again.
  */
 package cloud;
 
@@ -49,6 +49,8 @@ public final class CloudState {
         String nickName;
         /** MD5 of the safety code, as the app sends it; null until set. */
         String safePwd;
+        /** The car chosen last (car/changeCar); see carInUse. */
+        Car current;
     }
 
     static final class Session {
@@ -73,18 +75,21 @@ public final class CloudState {
         }
     }
 
-    /** The one car this cloud knows; its fields are those the clients' car beans read. */
+    /**
+     * A car this cloud knows; its fields are those the clients' car beans read (the transient ones
+     * are not sent).
+     */
     static final class Car {
-        int id = 1;
-        int bindId = 1;
-        int cardId = 1;
-        int carId = 101;
-        String machineId = "KD20240001";
-        /** The key module's hardware: 1 first generation, 2 second (setting kd.cloud.mchType). */
-        int mchType = Integer.getInteger("kd.cloud.mchType", 1);
+        int id;
+        int bindId;
+        int cardId;
+        int carId;
+        String machineId;
+        /** The key module's hardware: 1 first generation, 2 second. */
+        int mchType;
         String carName = "我的车";
-        String vehFrameNo = "LKDSTAND0IN000001";
-        String vehPlateNo = "沪A00001";
+        String vehFrameNo;
+        String vehPlateNo;
         int vehBrandId = 1;
         String vehBrandName = "示例品牌";
         String vehBrandImg = "";
@@ -124,6 +129,28 @@ public final class CloudState {
         int showSurplusOil = 1;
         int showSurplusMileag = 1;
         int showTotalMileage = 1;
+        /** The phone of the car's owner; null while the car is not bound. */
+        transient String ownerPhone;
+        final transient Status status = new Status();
+        /**
+         * The settings the car keeps, as its settings report (function 0xFC) gives them: switches
+         * (bit 0 raise windows on locking, 3 anti-theft, 4 maintenance, 5 show car, 6 strict start
+         * control, 7 honk on locking), the vehicle type (2 bytes), the key power hold time, the low
+         * voltage alarm threshold, then anti-play (bit 0), tailgate (bits 1-3) and find car (bits 5-7).
+         */
+        final transient byte[] settings = new byte[6];
+
+        Car(int n, String machineId, String vehFrameNo, String vehPlateNo, int mchType) {
+            id = n;
+            bindId = n;
+            cardId = n;
+            carId = 100 + n;
+            this.machineId = machineId;
+            this.vehFrameNo = vehFrameNo;
+            this.vehPlateNo = vehPlateNo;
+            this.mchType = mchType;
+            blueToothSecret = hex(sha256(machineId.getBytes(StandardCharsets.UTF_8)), 16);
+        }
     }
 
     /** Last reported body status and position of the car. */
@@ -151,6 +178,7 @@ public final class CloudState {
 
     /** A key the owner gave another phone: family (type 2) or temporary (type 3). */
     static final class Key {
+        Car car;
         int id;
         int type;
         String name;
@@ -209,11 +237,15 @@ public final class CloudState {
     private final Map<String, String> codePhones = new HashMap<>();
     private int nextUserId = 10001;
 
-    final Car car = new Car();
-    final Status status = new Status();
-    /** The phone of the car's owner; null while the car is not bound. */
-    String ownerPhone;
-    /** The first account to sign in takes the car; after an unbind it stays free until bound. */
+    /**
+     * The cars: the first (setting kd.cloud.mchType for its key module, default 1) and two more, a
+     * first- and a second-generation one, free to bind.
+     */
+    final List<Car> cars = new ArrayList<>();
+    /** The car the request at hand is about, and its status (see use); the first car at the start. */
+    Car car;
+    Status status;
+    /** The first account to sign in takes the first car; after an unbind it stays free until bound. */
     boolean claimable = true;
     /** Fault codes the car's ECU holds: a 3-byte code and 2 status bytes each. */
     final List<byte[]> faults = new ArrayList<>();
@@ -244,20 +276,29 @@ public final class CloudState {
     int eventLogs;
     /** The app version the cloud offers (setting kd.cloud.appVersion, default 1.0.0). */
     String latestAppVersion = System.getProperty("kd.cloud.appVersion", "1.0.0");
+    /** Whether the update is a direct download from this cloud (setting kd.cloud.appHot=1) rather than a web page. */
+    final boolean appHot = Integer.getInteger("kd.cloud.appHot", 0) == 1;
     /** Renewal payments of the car: the year of service it was bought with (billing takes no new ones). */
     final List<JsonObject> payments = new ArrayList<>();
 
     CloudState() {
-        car.serviceStart = startedAt - 185 * DAY;
-        // days until the service ends: setting kd.cloud.serviceDays (default 180; 0 or less: expired)
-        car.serviceEnd = startedAt + Long.getLong("kd.cloud.serviceDays", 180) * DAY;
+        cars.add(new Car(1, "KD20240001", "LKDSTAND0IN000001", "沪A00001", Integer.getInteger("kd.cloud.mchType", 1)));
+        cars.add(new Car(2, "KD20240002", "LKDSTAND0IN000002", "沪A00002", 1));
+        cars.add(new Car(3, "KD20240003", "LKDSTAND0IN000003", "沪A00003", 2));
+        for (Car c : cars) {
+            c.serviceStart = startedAt - 185 * DAY;
+            // days until the service ends: setting kd.cloud.serviceDays (default 180; 0 or less: expired)
+            c.serviceEnd = startedAt + Long.getLong("kd.cloud.serviceDays", 180) * DAY;
+            c.status.totalMileage += 3000 * (c.id - 1);
+            c.status.lat += 0.01 * (c.id - 1);
+        }
+        use(cars.get(0));
         JsonObject bought = new JsonObject();
         bought.addProperty("time", 12);
         bought.addProperty("amount", 19800);
         bought.addProperty("activeTime", iso(car.serviceEnd - 365 * DAY));
         bought.addProperty("expireTime", iso(car.serviceEnd));
         payments.add(bought);
-        car.blueToothSecret = hex(sha256(car.machineId.getBytes(StandardCharsets.UTF_8)), 16);
         for (int t = 0; t < 3; t++) {
             Track track = new Track();
             track.id = "T" + (t + 1);
@@ -336,8 +377,8 @@ public final class CloudState {
             u.nickName = "用户" + phone.substring(Math.max(0, phone.length() - 4));
             users.put(phone, u);
         }
-        if (claimable && ownerPhone == null) {
-            ownerPhone = phone;
+        if (claimable && cars.get(0).ownerPhone == null) {
+            cars.get(0).ownerPhone = phone;
             claimable = false;
         }
         return u;
@@ -396,22 +437,41 @@ public final class CloudState {
         });
         gwTokens.values().removeIf(s -> s.user == u);
         keys.removeIf(k -> u.phone.equals(k.phone));
-        if (u.phone.equals(ownerPhone)) {
-            unbind();
+        for (Car c : cars) {
+            if (u.phone.equals(c.ownerPhone)) {
+                use(c);
+                unbind();
+            }
         }
         users.remove(u.phone);
     }
 
-    // ---- the car ----
+    // ---- the cars ----
+
+    /** Makes c (the first car when null) the car the request is about. */
+    void use(Car c) {
+        car = c != null ? c : cars.get(0);
+        status = car.status;
+    }
+
+    /** The car with this machine id, or with this id; null if none. */
+    Car named(String machineId) {
+        for (Car c : cars) {
+            if (c.machineId.equals(machineId) || String.valueOf(c.id).equals(machineId)) {
+                return c;
+            }
+        }
+        return null;
+    }
 
     boolean isOwner(User u) {
-        return u != null && u.phone.equals(ownerPhone);
+        return u != null && u.phone.equals(car.ownerPhone);
     }
 
     /** The key u holds for the car (accepted, or pending when pending is true); null if none. */
     Key keyOf(User u, boolean pending) {
         for (Key k : keys) {
-            if (u.phone.equals(k.phone) && (pending || k.acceptTime > 0)) {
+            if (k.car == car && u.phone.equals(k.phone) && (pending || k.acceptTime > 0)) {
                 return k;
             }
         }
@@ -419,16 +479,34 @@ public final class CloudState {
     }
 
     boolean canUse(User u) {
-        return ownerPhone != null && (isOwner(u) || keyOf(u, false) != null);
+        return car.ownerPhone != null && (isOwner(u) || keyOf(u, false) != null);
     }
 
-    /** The car, when u may use it and machineId (if given) names it. */
+    /** Whether u owns c or holds an accepted key for it. */
+    boolean mayUse(User u, Car c) {
+        Car was = car;
+        use(c);
+        boolean may = canUse(u);
+        use(was);
+        return may;
+    }
+
+    /** The car u has in use: the one chosen last, else the first u may use; null when none. */
+    Car carInUse(User u) {
+        if (u.current == null || !mayUse(u, u.current)) {
+            u.current = cars.stream().filter(c -> mayUse(u, c)).findFirst().orElse(null);
+        }
+        return u.current;
+    }
+
+    /** The car machineId (an id or machine id; the car in use when none) names, when u may use it. */
     Car carFor(User u, String machineId) {
-        if (!canUse(u) || (machineId != null && !machineId.isEmpty() && !machineId.equals(car.machineId)
-                && !machineId.equals(String.valueOf(car.id)))) {
+        Car c = machineId == null || machineId.isEmpty() ? car : named(machineId);
+        if (c == null || !mayUse(u, c)) {
             throw new CloudStandIn.Fail(4004, "未找到车辆");
         }
-        return car;
+        use(c);
+        return c;
     }
 
     boolean serviceExpired() {
@@ -438,7 +516,7 @@ public final class CloudState {
     int count(int type) {
         int n = 0;
         for (Key k : keys) {
-            n += k.type == type ? 1 : 0;
+            n += k.car == car && k.type == type ? 1 : 0;
         }
         return n;
     }
@@ -463,20 +541,28 @@ public final class CloudState {
         return o;
     }
 
-    /** {carList: [the car]} for its owner or key holders, else an empty list. */
+    /** {carList: [...]}: the cars u owns or holds a key for, the one in use marked isUse 1. */
     JsonObject carList(User u) {
+        Car was = car;
+        Car inUse = carInUse(u);
         JsonArray list = new JsonArray();
-        if (canUse(u)) {
-            list.add(carView(u));
+        for (Car c : cars) {
+            if (mayUse(u, c)) {
+                use(c);
+                JsonObject view = carView(u);
+                view.addProperty("isUse", c == inUse ? 1 : 0);
+                list.add(view);
+            }
         }
+        use(was);
         JsonObject o = new JsonObject();
         o.add("carList", list);
         return o;
     }
 
     void unbind() {
-        ownerPhone = null;
-        keys.clear();
+        car.ownerPhone = null;
+        keys.removeIf(k -> k.car == car);
         shares.clear();
     }
 
@@ -597,7 +683,38 @@ public final class CloudState {
             case 0x4B: // clear the fault codes
                 faults.clear();
                 break;
-            default: // lights, horn, search, diagnostics, settings: carried out, nothing kept here
+            case 0x29: // settings switched over by each command: raise windows on locking,
+            case 0x32: // anti-theft,
+            case 0x33: // maintenance mode,
+            case 0x34: // show car mode,
+            case 0x39: // strict start control,
+            case 0x3A: { // honk on locking
+                int f = sent[4];
+                car.settings[0] ^= (byte) (1 << (f == 0x29 ? 0 : f == 0x32 ? 3 : f == 0x33 ? 4 : f == 0x34 ? 5 : f == 0x39 ? 6 : 7));
+                break;
+            }
+            case 0x42: // anti-play mode, switched over too
+                car.settings[5] ^= 1;
+                break;
+            case 0x37: // the vehicle type, 2 bytes
+                if (sent.length > 6) {
+                    car.settings[1] = sent[5];
+                    car.settings[2] = sent[6];
+                }
+                break;
+            case 0x3B: // key power hold time, seconds
+                car.settings[3] = (byte) p;
+                break;
+            case 0x41: // low voltage alarm threshold
+                car.settings[4] = (byte) p;
+                break;
+            case 0x48: // tailgate control mode
+                car.settings[5] = (byte) (car.settings[5] & ~0x0E | (p & 7) << 1);
+                break;
+            case 0x4A: // find car mode
+                car.settings[5] = (byte) (car.settings[5] & 0x1F | (p & 7) << 5);
+                break;
+            default: // lights, horn, search, diagnostics, other settings: carried out, nothing kept here
                 break;
         }
         status.updateTime = System.currentTimeMillis();
@@ -606,11 +723,14 @@ public final class CloudState {
 
     /**
      * The car's answer to a frame (the key module's verdict byte first, as in control): the status
-     * for 0xFF, the faults for 0xFE, the result of a setting; or for its actuators the ack, then the
-     * result and the new status (service 0x0518) that follow.
+     * for 0xFF, the faults for 0xFE, the settings for 0xFC, the result of a setting; or for its
+     * actuators the ack, then the result and the new status (service 0x0518) that follow.
      */
     byte[][] answer(byte[] sent) {
         int funcId = sent.length > 4 ? sent[4] & 0xFF : 0;
+        if (funcId == 0xFC) {
+            return new byte[][]{vehicleFrame(funcId, car.settings.clone())};
+        }
         if (funcId == 0xFF) {
             byte[] b = statusBytes();
             return new byte[][]{vehicleFrame(funcId, java.util.Arrays.copyOfRange(b, 4, b.length))};
@@ -680,13 +800,13 @@ public final class CloudState {
         o.addProperty("id", k.id);
         o.addProperty("ID", k.id);
         o.addProperty("type", k.type);
-        o.addProperty("machineId", car.machineId);
+        o.addProperty("machineId", k.car.machineId);
         o.addProperty("acceptName", k.name);
         o.addProperty("userName", k.name);
         o.addProperty("acceptPhone", k.phone);
         o.addProperty("authorizePhone", k.phone);
         o.addProperty("mobileAccount", k.phone);
-        o.addProperty("userPhone", ownerPhone);
+        o.addProperty("userPhone", k.car.ownerPhone);
         o.addProperty("invitationCode", k.invitationCode);
         o.addProperty("acceptState", k.acceptTime > 0 ? 1 : 0);
         o.addProperty("acceptTime", k.acceptTime > 0 ? iso(k.acceptTime) : null);
@@ -696,13 +816,13 @@ public final class CloudState {
         o.addProperty("state", k.endTime > System.currentTimeMillis() ? 1 : 0);
         // a key in effect can be cancelled (0), an ended one authorized again (1)
         o.addProperty("showDel", k.endTime > System.currentTimeMillis() ? 0 : 1);
-        o.addProperty("cardId", car.cardId);
-        o.addProperty("vehFrameNo", car.vehFrameNo);
-        o.addProperty("vehPlateNo", car.vehPlateNo);
-        o.addProperty("vehBrandName", car.vehBrandName);
-        o.addProperty("vehSeriesName", car.vehSeriesName);
-        o.addProperty("vehSeriesImg", car.vehSeriesImg);
-        o.addProperty("carName", car.carName);
+        o.addProperty("cardId", k.car.cardId);
+        o.addProperty("vehFrameNo", k.car.vehFrameNo);
+        o.addProperty("vehPlateNo", k.car.vehPlateNo);
+        o.addProperty("vehBrandName", k.car.vehBrandName);
+        o.addProperty("vehSeriesName", k.car.vehSeriesName);
+        o.addProperty("vehSeriesImg", k.car.vehSeriesImg);
+        o.addProperty("carName", k.car.carName);
         return o;
     }
 
@@ -718,6 +838,7 @@ public final class CloudState {
             throw new CloudStandIn.Fail(4006, "钥匙数量已达上限");
         }
         Key k = new Key();
+        k.car = car;
         k.id = nextKeyId++;
         k.type = type;
         k.name = name;
@@ -734,7 +855,7 @@ public final class CloudState {
         if (!isOwner(owner)) {
             throw new CloudStandIn.Fail(4003, "只有车主可以删除钥匙");
         }
-        return keys.removeIf(k -> k.id == id);
+        return keys.removeIf(k -> k.car == car && k.id == id);
     }
 
     // ---- firmware ----

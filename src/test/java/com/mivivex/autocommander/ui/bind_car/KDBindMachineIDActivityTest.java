@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import com.mivivex.autocommander.library.eventbus.KDEventKey;
 import com.mivivex.autocommander.network.KDUserRepository;
 import com.mivivex.autocommander.ui.car_manage.KDMyCarsActivity;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
-import com.mivivex.autocommander.ui.main.KDMyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +41,7 @@ import host.SignedIn;
 /**
  * Binding a car from the My tab (no car yet) against the car cloud stand-in: machine id (typed;
  * the scan button opens the scanner), frame number read from the car, brand and series from the
- * cloud's lists, plate, activation; the car then shows in my cars.
+ * cloud's lists (a series of the second brand), plate, activation; the car then shows in my cars.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KDBindMachineIDActivityTest {
@@ -69,12 +67,8 @@ public class KDBindMachineIDActivityTest {
     @Test
     public void bindsTheCarStepByStep() throws Exception {
         KDHomePageActivity home = SignedIn.home();
-        home.findViewById(R.id.nav_item_my).performClick();
-        SignedIn.runUntil(() -> false, 40);
-        View my = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof KDMyFragment).findFirst().get().getView();
         // vehicle management, with no car: the binding starts
-        ((ViewGroup) my).getChildAt(10).performClick();
+        Pages.myRow(home, 11).performClick();
         Pages.leave(home);
         KDBindMachineIDActivity machine = SignedIn.next(KDBindMachineIDActivity.class);
         SignedIn.runUntil(() -> false, 10);
@@ -116,30 +110,32 @@ public class KDBindMachineIDActivityTest {
         SignedIn.runUntil(() -> false, 10);
         assertEquals(MACHINE_ID, text(plate, R.id.machine_id_tv));
 
-        // brand and series from the cloud's lists
+        // brand and series from the cloud's lists: the second brand lists its own series
         plate.findViewById(R.id.info_brand_info_select_box).performClick();
         Pages.leave(plate);
         Activity brands = SignedIn.next(KDCarBrandSelectActivity.class);
-        View brand = firstRow(brands);
-        assertEquals("示例品牌", text(brand, R.id.name));
+        assertEquals("示例品牌", text(row(brands, 0), R.id.name));
+        View brand = row(brands, 1);
+        assertEquals("样例品牌", text(brand, R.id.name));
         brand.findViewById(R.id.nameRl).performClick();
         assertTrue(brands.isFinishing());
         Pages.leave(brands);
         Pages.back(plate);
         SignedIn.runUntil(() -> false, 10);
-        assertEquals("示例品牌", text(plate, R.id.info_brand_info_tv));
+        assertEquals("样例品牌", text(plate, R.id.info_brand_info_tv));
 
         plate.findViewById(R.id.info_name_info_select_box).performClick();
         Pages.leave(plate);
         Activity series = SignedIn.next(KDCarSeriesSelectActivity.class);
-        View line = firstRow(series);
-        assertEquals("示例车系", text(line, R.id.nameTv));
+        assertEquals(2, count(series));
+        View line = row(series, 1);
+        assertEquals("样例车系 Pro", text(line, R.id.nameTv));
         line.findViewById(R.id.itemCl).performClick();
         assertTrue(series.isFinishing());
         Pages.leave(series);
         Pages.back(plate);
         SignedIn.runUntil(() -> false, 10);
-        assertEquals("示例车系", text(plate, R.id.info_name_info_tv));
+        assertEquals("样例车系 Pro", text(plate, R.id.info_name_info_tv));
 
         // plate, then bind and activate; the footprint question ends the binding
         ((EditText) plate.findViewById(R.id.plate_et)).setText("沪C24680");
@@ -152,9 +148,9 @@ public class KDBindMachineIDActivityTest {
 
         // my cars lists the bound car with its new plate
         KDMyCarsActivity cars = Robolectric.buildActivity(KDMyCarsActivity.class).setup().get();
-        View car = firstRow(cars);
+        View car = row(cars, 0);
         assertEquals("沪C24680", text(car, R.id.plate_number_tv));
-        assertEquals("示例车系", text(car, R.id.car_model_tv));
+        assertEquals("样例车系 Pro", text(car, R.id.car_model_tv));
     }
 
     @Test
@@ -165,16 +161,19 @@ public class KDBindMachineIDActivityTest {
         assertNotNull(scanner.findViewById(R.id.zxing_barcode_scanner));
     }
 
-    private static View firstRow(Activity activity) throws InterruptedException {
-        SignedIn.runUntil(() -> {
-            RecyclerView list = activity.findViewById(R.id.recyclerView);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
-        });
+    private static int count(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Row n of the page's list, once the list has rows. */
+    private static View row(Activity activity, int n) throws InterruptedException {
+        SignedIn.runUntil(() -> count(activity) > n);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
+        return list.getChildAt(n);
     }
 
     private static String text(Activity a, int id) {
