@@ -423,7 +423,7 @@ final class CloudRoutes {
         JsonArray records = new JsonArray();
         for (Key k : s.keys) {
             boolean inEffect = k.endTime > System.currentTimeMillis();
-            if ((type == 0 || k.type == type) && (state == -1 || (state == 1) == inEffect)
+            if (k.car == s.car && (type == 0 || k.type == type) && (state == -1 || (state == 1) == inEffect)
                     && (accepted == -1 || (accepted == 1) == (k.acceptTime > 0))) {
                 records.add(s.keyView(k));
             }
