@@ -65,7 +65,7 @@ public class KDCarElectFenceActivityTest {
         List<?> provinces = (List<?>) field(fence, "provinces");
         SignedIn.runUntil(() -> !provinces.isEmpty());
         System.out.println("pickers: " + field(fence, "provinceNames") + " / " + field(fence, "cityNames"));
-        assertEquals("[无限制, 上海市]", String.valueOf(field(fence, "provinceNames")));
+        assertEquals("[无限制, 上海市, 浙江省]", String.valueOf(field(fence, "provinceNames")));
         assertFalse(fenceOn(fence));
 
         dragUp(fence.findViewById(R.id.province_pv));
