@@ -168,48 +168,22 @@ final class CloudRoutes {
     static byte[] codeImage(String code) {
         int cells = 25;
         int scale = 8;
-        int size = cells * scale;
-        byte[] raw = new byte[size * (size + 1)];
-        for (int y = 0; y < size; y++) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(cells * scale, cells * scale,
+                java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+        for (int y = 0; y < cells * scale; y++) {
             byte[] row = CloudState.sha256((code + ":" + y / scale).getBytes(StandardCharsets.UTF_8));
-            for (int x = 0; x < size; x++) {
+            for (int x = 0; x < cells * scale; x++) {
                 int cell = x / scale;
-                boolean dark = (row[cell / 8] >> (cell % 8) & 1) == 1;
-                raw[y * (size + 1) + 1 + x] = (byte) (dark ? 0 : 255);
+                image.setRGB(x, y, (row[cell / 8] >> (cell % 8) & 1) == 1 ? 0x000000 : 0xFFFFFF);
             }
         }
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        byte[] header = new byte[13];
-        for (int i = 0; i < 4; i++) {
-            header[i] = header[4 + i] = (byte) (size >> (24 - 8 * i));
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
-        header[8] = 8; // 8-bit greyscale, no interlace
-        chunk(png, "IHDR", header);
-        java.util.zip.Deflater deflater = new java.util.zip.Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        byte[] packed = new byte[raw.length + 1024];
-        int n = deflater.deflate(packed);
-        deflater.end();
-        chunk(png, "IDAT", Arrays.copyOf(packed, n));
-        chunk(png, "IEND", new byte[0]);
         return png.toByteArray();
-    }
-
-    private static void chunk(java.io.ByteArrayOutputStream png, String type, byte[] data) {
-        byte[] b = new byte[12 + data.length];
-        for (int i = 0; i < 4; i++) {
-            b[i] = (byte) (data.length >> (24 - 8 * i));
-        }
-        System.arraycopy(type.getBytes(StandardCharsets.US_ASCII), 0, b, 4, 4);
-        System.arraycopy(data, 0, b, 8, data.length);
-        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
-        crc.update(b, 4, 4 + data.length);
-        for (int i = 0; i < 4; i++) {
-            b[8 + data.length + i] = (byte) (crc.getValue() >> (24 - 8 * i));
-        }
-        png.writeBytes(b);
     }
 
     /** The payment and membership pages: the billing stand-in takes no payment. */
