@@ -77,14 +77,15 @@ public final class CarScreens {
 
     /** Taps the shown view with this text (a function key's label taps its key). */
     static void tap(Activity activity, String text) {
+        // the key grid ignores taps closer than 500 ms to the last one; waiting first also lets a
+        // list that is being refreshed rebind, so the view found below is the one on screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View root = activity.getWindow().getDecorView();
         layOutLists(root);
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("\"" + text + "\" is not on screen: " + texts(activity));
         }
-        // the key grid ignores taps closer than 500 ms to the last one
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -106,12 +107,12 @@ public final class CarScreens {
 
     /** Taps the last shown view with this id (popups sit on top). */
     static void tapId(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         List<View> found = new ArrayList<>();
         byId(activity.getWindow().getDecorView(), id, found);
         if (found.isEmpty()) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id) + " on screen");
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         View target = found.get(found.size() - 1);
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
