@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -60,6 +62,8 @@ public class AppHost {
         // A default TLS trust the JVM built before the stand-in set javax.net.ssl.trustStore stays
         // cached: drop it, so that every client of the app trusts the stand-in from the start.
         SignedIn.forgetDefaultTrust();
+        // as on a phone, the public folders (Download …) lie in the external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         try {
             String entry = System.getProperty("host.activity", KDSplashActivity.class.getName());
             if (!launch(entry).isEmpty()) throw new IllegalArgumentException("host.activity=" + entry + launch(entry));
@@ -173,6 +177,11 @@ public class AppHost {
     /** The new activity is created and resumed over the top one, which pauses before and stops after. */
     private void open(Intent intent) {
         Class<? extends Activity> type;
+        if (intent.getComponent() == null) {
+            // an intent for another app (installer, browser, dialer, share sheet): not this host's
+            System.out.println("[host] started " + intent + ", outside the app");
+            return;
+        }
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {

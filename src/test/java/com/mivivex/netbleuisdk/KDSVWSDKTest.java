@@ -406,6 +406,9 @@ public class KDSVWSDKTest {
         KDSVNotice read = (KDSVNotice) next();
         assertEquals(notice.getTitle(), read.getTitle());
         assertEquals(1, read.getStatus());
+        // the SDK is one per process: leave it signed out, as the app does
+        KDSVWSDK.sdkLogOut(new Done());
+        assertEquals("done", next());
     }
 
     private void initSdk() throws InterruptedException {
