@@ -54,7 +54,7 @@ public class KDControlCarFragmentTest {
         // the engine starts only with the car locked and closed (the SDK's command limits)
         CarScreens.tap(home, "启动引擎");
         assertTrue(CarScreens.texts(home).contains("10分钟"));
-        CarScreens.tap(home, "Sure start");
+        CarScreens.tap(home, "Start now");
         // no BLE link: the risk warning comes first
         assertTrue(CarScreens.texts(home).contains("Remote commands run while you may not see the car. Make sure it is safe around the car before you continue."));
         CarScreens.tap(home, "Continue");
