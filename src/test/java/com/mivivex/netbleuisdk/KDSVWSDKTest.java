@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.mivivex.dksdk.data.share.KDVBUserRole;
-import com.mivivex.dksdk.http.LibHttpApiFactory;
 import com.mivivex.dksdk.init.VbMode;
 import com.mivivex.dksdk.data.config.UserAppConfig;
 import com.mivivex.dksdk.data.req.RequestPolicy;
@@ -58,10 +57,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import host.Pages;
 import host.SignedIn;
 import io.moquette.broker.Server;
 import com.mivivex.autocommander.ui.main.CarScreens;
@@ -85,8 +82,6 @@ public class KDSVWSDKTest {
     public void setUp() throws Exception {
         broker = CarScreens.startBroker();
         token = SignedIn.start();
-        // the key SDK keeps its gateway client per process; a new stand-in listens on another port
-        ((Map<?, ?>) Pages.field(LibHttpApiFactory.INSTANCE, "mApiMapRx2")).clear();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -173,7 +168,58 @@ public class KDSVWSDKTest {
                 got.add(error);
             }
         });
-        assertEquals(3, ((List<?>) next()).size());
+        List<?> trails = (List<?>) next();
+        assertEquals(3, trails.size());
+        // a trail's id from the list opens it
+        KDSVTrail trail = (KDSVTrail) trails.get(1);
+        KDSVWSDK.getTrackDetail(activity, trail.getTrailId(), new KDSVTrackDetailCallBack() {
+            @Override
+            public void onSuccess(KDSVTrailDetail detail) {
+                got.add(detail);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVTrailDetail detail = (KDSVTrailDetail) next();
+        KDSVTrail opened = detail.getTrail();
+        assertEquals(trail.getTrailId(), opened.getTrailId());
+        assertEquals(trail.getDrivingStartTime(), opened.getDrivingStartTime());
+        // the run points and the stop carry their places: the trail ends where it stops
+        KDSVTrailRunPoint end = detail.getPoints().get(detail.getPoints().size() - 1);
+        assertEquals(end.getLat(), detail.getStopLocations().get(0).getLat(), 0);
+        assertTrue(end.getLat() > 0 && end.getTime() > 0);
+
+        // an unread alarm from the list, opened by its id, is read
+        KDSVWSDK.getAlarmList(activity, 1, new KDSVAlarmListCallBack() {
+            @Override
+            public void onSuccess(KDSVNoticePage page) {
+                got.add(page);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVNotice notice = ((KDSVNoticePage) next()).getRecords().get(1);
+        assertEquals(0, notice.getStatus());
+        KDSVWSDK.getAlarmDetail(activity, notice.getId(), new KDSVAlarmDetailCallBack() {
+            @Override
+            public void onSuccess(KDSVNotice bean) {
+                got.add(bean);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                got.add(error);
+            }
+        });
+        KDSVNotice read = (KDSVNotice) next();
+        assertEquals(notice.getTitle(), read.getTitle());
+        assertEquals(1, read.getStatus());
 
         KDSVWSDK.getAlarmNum(activity, new KDSVAlarmNumCallBack() {
             @Override
@@ -341,74 +387,6 @@ public class KDSVWSDKTest {
         });
         assertEquals("logged out", next());
         assertFalse(got.contains("kicked"));
-    }
-
-    @Test
-    public void aTrailIdAndAnAlarmIdFromTheirListsOpenTheirDetails() throws Exception {
-        initSdk();
-        KDSVWSDK.getTrackList(activity, CAR, 1, 10, new KDSVTrackListCallBack() {
-            @Override
-            public void onSuccess(List<KDSVTrail> trails) {
-                got.add(trails);
-            }
-
-            @Override
-            public void onFailure(KDSVError error) {
-                got.add(error);
-            }
-        });
-        KDSVTrail trail = (KDSVTrail) ((List<?>) next()).get(1);
-        KDSVWSDK.getTrackDetail(activity, trail.getTrailId(), new KDSVTrackDetailCallBack() {
-            @Override
-            public void onSuccess(KDSVTrailDetail detail) {
-                got.add(detail);
-            }
-
-            @Override
-            public void onFailure(KDSVError error) {
-                got.add(error);
-            }
-        });
-        KDSVTrailDetail detail = (KDSVTrailDetail) next();
-        KDSVTrail opened = detail.getTrail();
-        assertEquals(trail.getTrailId(), opened.getTrailId());
-        assertEquals(trail.getDrivingStartTime(), opened.getDrivingStartTime());
-        // the run points and the stop carry their places: the trail ends where it stops
-        KDSVTrailRunPoint end = detail.getPoints().get(detail.getPoints().size() - 1);
-        assertEquals(end.getLat(), detail.getStopLocations().get(0).getLat(), 0);
-        assertTrue(end.getLat() > 0 && end.getTime() > 0);
-
-        // an unread alarm from the list, opened by its id, is read
-        KDSVWSDK.getAlarmList(activity, 1, new KDSVAlarmListCallBack() {
-            @Override
-            public void onSuccess(KDSVNoticePage page) {
-                got.add(page);
-            }
-
-            @Override
-            public void onFailure(KDSVError error) {
-                got.add(error);
-            }
-        });
-        KDSVNotice notice = ((KDSVNoticePage) next()).getRecords().get(1);
-        assertEquals(0, notice.getStatus());
-        KDSVWSDK.getAlarmDetail(activity, notice.getId(), new KDSVAlarmDetailCallBack() {
-            @Override
-            public void onSuccess(KDSVNotice bean) {
-                got.add(bean);
-            }
-
-            @Override
-            public void onFailure(KDSVError error) {
-                got.add(error);
-            }
-        });
-        KDSVNotice read = (KDSVNotice) next();
-        assertEquals(notice.getTitle(), read.getTitle());
-        assertEquals(1, read.getStatus());
-        // the SDK is one per process: leave it signed out, as the app does
-        KDSVWSDK.sdkLogOut(new Done());
-        assertEquals("done", next());
     }
 
     private void initSdk() throws InterruptedException {

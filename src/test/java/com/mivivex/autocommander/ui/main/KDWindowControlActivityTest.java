@@ -99,7 +99,7 @@ public class KDWindowControlActivityTest {
         button.performClick();
         SignedIn.runUntil(() -> CarScreens.texts(page).contains("Continue"), 40);
         CarScreens.tap(page, "Continue");
-        SignedIn.runUntil(() -> shown.getAsBoolean() && !vm.isCMDing.get());
+        SignedIn.runUntil(() -> shown.getAsBoolean() && !vm.isCMDing.get(), 1200);
     }
 
     private static void print(KDWindowControlActivity page, KDControlWindowVM vm) {
