@@ -127,6 +127,7 @@ public class KDBindMachineIDActivityTest {
         plate.findViewById(R.id.info_name_info_select_box).performClick();
         Pages.leave(plate);
         Activity series = SignedIn.next(KDCarSeriesSelectActivity.class);
+        SignedIn.runUntil(() -> count(series) == 2);
         assertEquals(2, count(series));
         View line = row(series, 1);
         assertEquals("样例车系 Pro", text(line, R.id.nameTv));
