@@ -12,9 +12,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,10 +36,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import cloud.CloudStandIn;
 
@@ -45,8 +52,10 @@ import cloud.CloudStandIn;
  * `-Dhost.activity`), lets the main looper run, builds the activities the app starts and keeps them
  * in a stack as a phone does (the one below pauses and stops; when the top one finishes, the one
  * below restarts and resumes), and prints each screen's texts. `-Dhost.taps="A,B"` does these steps
- * in turn, as a user would: a shown text taps it, `#name` taps the view with that id name,
- * `#name=text` types text into that field, `back` presses back, `launch CLASS` taps another launcher
+ * in turn, as a user would: a shown text taps it (on nothing clickable, the one control of its row),
+ * `#name` taps the view with that id name, `#name=text` types text into that field, `A@N` and
+ * `#name@N` take the N-th shown match in screen order, `swipe #name` and `swipe back #name` drag a
+ * pager to its next or previous page, `back` presses back, `launch CLASS` taps another launcher
  * entry. Run: mvn -B -q test -Dtest=AppHost
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,34 +95,79 @@ public class AppHost {
             back();
             return "";
         }
-        String text = null;
-        Predicate<View> match;
-        if (step.startsWith("#")) {
-            int eq = step.indexOf('=');
-            String name = step.substring(1, eq < 0 ? step.length() : eq);
-            text = eq < 0 ? null : step.substring(eq + 1);
-            Application app = RuntimeEnvironment.getApplication();
-            int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-            if (id == 0) return ": no id " + name;
-            match = v -> v.getId() == id;
-        } else {
-            match = v -> v instanceof TextView && step.contentEquals(((TextView) v).getText());
+        boolean swipe = step.startsWith("swipe "), backwards = step.startsWith("swipe back ");
+        if (swipe) step = step.substring(backwards ? 11 : 6).trim();
+        int eq = step.startsWith("#") ? step.indexOf('=') : -1;
+        String name = eq < 0 ? step : step.substring(0, eq);
+        String text = eq < 0 ? null : step.substring(eq + 1);
+        int n = 1;
+        Matcher at = Pattern.compile("(.+)@(\\d+)").matcher(name);
+        if (at.matches()) {
+            name = at.group(1);
+            n = Integer.parseInt(at.group(2));
         }
-        View target = null;
-        for (View window : windows()) {
-            target = topmost(window, match);
-            if (target != null) break;
-        }
-        if (target == null) return ": not on screen";
+        Predicate<View> match = match(name);
+        if (match == null) return ": no id " + name.substring(1);
+        List<View> found = matches(match);
+        if (found.size() < n) return found.isEmpty() ? ": not on screen" : ": " + found.size() + " on screen";
+        View target = found.get(n - 1);
+        if (swipe) return swipe(target, backwards);
         if (text != null) {
             if (!(target instanceof EditText)) return ": not a field";
             ((EditText) target).setText(text);
             return "";
         }
-        // a finger on the view reaches the innermost clickable view under it
+        tap(target, !name.startsWith("#"));
+        return "";
+    }
+
+    /** The views `#name` names (null when the app has no such id), or those that show the text. */
+    private static Predicate<View> match(String name) {
+        if (!name.startsWith("#")) return v -> v instanceof TextView && name.contentEquals(((TextView) v).getText());
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name.substring(1), "id", app.getPackageName());
+        return id == 0 ? null : v -> v.getId() == id;
+    }
+
+    /**
+     * A finger on the view reaches the innermost clickable view under it; a text on no clickable view
+     * taps the one control of the row that holds it.
+     */
+    private static void tap(View target, boolean text) {
         View tapped = target;
         while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+        if (!tapped.isClickable() && text) tapped = control(target);
         (tapped.isClickable() ? tapped : target).performClick();
+    }
+
+    /** The nearest ancestor of v that holds a shown clickable view: that view when it is the only one, else v. */
+    private static View control(View v) {
+        for (ViewParent p = v.getParent(); p instanceof ViewGroup; p = p.getParent()) {
+            List<View> clickable = new ArrayList<>();
+            shown((View) p, View::isClickable, clickable);
+            if (!clickable.isEmpty()) return clickable.size() == 1 ? clickable.get(0) : v;
+        }
+        return v;
+    }
+
+    /**
+     * A finger dragged across the view through its window, right to left (left to right for back), as
+     * over a pager to its next (previous) page; the looper's clock runs between the moves.
+     */
+    private static String swipe(View pager, boolean back) {
+        if (pager.getWidth() == 0) return ": not laid out";
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = at[1] + pager.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            float x = at[0] + pager.getWidth() * (back ? 0.1f + 0.08f * i : 0.9f - 0.08f * i);
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            pager.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
         return "";
     }
 
@@ -236,15 +290,28 @@ public class AppHost {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** The first shown match in a window, looking first into what lies on top (its last children). */
-    private static View topmost(View window, Predicate<View> match) {
-        if (window instanceof ViewGroup) {
-            for (int i = ((ViewGroup) window).getChildCount() - 1; i >= 0; i--) {
-                View found = Pages.shown(((ViewGroup) window).getChildAt(i), match);
-                if (found != null) return found;
+    /**
+     * The shown matches in screen order: the windows from the one on top; in a window, the layers from
+     * the one on top (the decor's last child first), each in layout order, top to bottom.
+     */
+    private List<View> matches(Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        for (View window : windows()) {
+            if (!(window instanceof ViewGroup)) shown(window, match, found);
+            for (int i = window instanceof ViewGroup ? ((ViewGroup) window).getChildCount() - 1 : -1; i >= 0; i--) {
+                shown(((ViewGroup) window).getChildAt(i), match, found);
             }
         }
-        return Pages.shown(window, match);
+        return found;
+    }
+
+    /** Adds the shown views under v (v included) that match, in layout order. */
+    private static void shown(View v, Predicate<View> match, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (match.test(v)) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), match, found);
+        }
     }
 
     /** The fields, and the views to tap that show no text, that have an id name of the app. */
