@@ -144,7 +144,7 @@ public class AppHost {
     private static View control(View v) {
         for (ViewParent p = v.getParent(); p instanceof ViewGroup; p = p.getParent()) {
             List<View> clickable = new ArrayList<>();
-            shown((View) p, View::isClickable, clickable);
+            Pages.shown((View) p, View::isClickable, clickable);
             if (!clickable.isEmpty()) return clickable.size() == 1 ? clickable.get(0) : v;
         }
         return v;
@@ -297,21 +297,15 @@ public class AppHost {
     private List<View> matches(Predicate<View> match) {
         List<View> found = new ArrayList<>();
         for (View window : windows()) {
-            if (!(window instanceof ViewGroup)) shown(window, match, found);
-            for (int i = window instanceof ViewGroup ? ((ViewGroup) window).getChildCount() - 1 : -1; i >= 0; i--) {
-                shown(((ViewGroup) window).getChildAt(i), match, found);
+            if (!(window instanceof ViewGroup)) {
+                Pages.shown(window, match, found);
+                continue;
+            }
+            for (int i = ((ViewGroup) window).getChildCount() - 1; i >= 0; i--) {
+                Pages.shown(((ViewGroup) window).getChildAt(i), match, found);
             }
         }
         return found;
-    }
-
-    /** Adds the shown views under v (v included) that match, in layout order. */
-    private static void shown(View v, Predicate<View> match, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (match.test(v)) found.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), match, found);
-        }
     }
 
     /** The fields, and the views to tap that show no text, that have an id name of the app. */

@@ -141,21 +141,24 @@ public final class Pages {
 
     /** The first shown view under v (v included) that matches, or null. */
     public static View shown(View v, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        shown(v, match, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Adds the shown views under v (v included) that match, in layout order. */
+    public static void shown(View v, Predicate<View> match, List<View> found) {
         if (v == null || v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (match.test(v)) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
+                shown(((ViewGroup) v).getChildAt(i), match, found);
             }
         }
-        return null;
     }
 
     /** The texts shown under v (visible, not empty), in order. */
