@@ -177,9 +177,9 @@ public enum KDBus {//注意"枚举是不能被继承的"！
         Iterator<Map.Entry<KDEventKey, EventLiveData>> it = events.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<KDEventKey, EventLiveData> entry = it.next();
-            // Forever observers always count as active, so keys holding one are kept. Lifecycle
-            // observers of stopped owners count as inactive.
-            if (!entry.getValue().hasActiveObservers()) {
+            // A key is dropped only when no observer is left: a stopped owner's observers stay (a
+            // destroyed owner's are removed by LiveData itself).
+            if (!entry.getValue().hasObservers()) {
                 observers.remove(entry.getKey());
                 it.remove();
             }

@@ -109,9 +109,9 @@ public enum KDBus {
         Iterator<Map.Entry<KDEventKey, EventLiveData>> iterator = events.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<KDEventKey, EventLiveData> entry = iterator.next();
-            // An entry with only inactive lifecycle observers is dropped too, together with its
-            // last value.
-            if (!entry.getValue().hasActiveObservers()) {
+            // An entry is dropped, with its last value, only when no observer is left: a stopped
+            // owner's observers stay (a destroyed owner's are removed by LiveData itself).
+            if (!entry.getValue().hasObservers()) {
                 observers.remove(entry.getKey());
                 iterator.remove();
             }
