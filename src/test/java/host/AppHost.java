@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.os.Environment;
@@ -24,6 +25,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.mivivex.autocommander.other.activity.ble.ShadowKeyModule;
 import com.mivivex.main.KDSplashActivity;
 
 import org.junit.Test;
@@ -32,12 +34,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
@@ -56,7 +60,13 @@ import cloud.CloudStandIn;
  * `#name` taps the view with that id name, `#name=text` types text into that field, `A@N` and
  * `#name@N` take the N-th shown match in screen order, `swipe #name` and `swipe back #name` drag a
  * pager to its next or previous page, `back` presses back, `launch CLASS` taps another launcher
- * entry. Run: mvn -B -q test -Dtest=AppHost
+ * entry. A permission request the app makes shows as the phone's permission dialog over the activity
+ * that asked (which pauses): `allow` and `deny` answer it, granting the permissions or not, and the
+ * activity gets the result (onRequestPermissionsResult with its request code) and resumes; a request
+ * for permissions all granted already is answered at once, as on a phone. `-Dhost.keyModule=true`
+ * puts the current car's key module in range (ShadowKeyModule, with Bluetooth and location on and
+ * their permissions granted), answering the app's scan, connection and key frames while the looper
+ * runs. Run: mvn -B -q test -Dtest=AppHost
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -64,6 +74,11 @@ public class AppHost {
     /** The app's activities as the app started them, the top one last. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Toast toast;
+    /** The key module in range (`-Dhost.keyModule=true`), else null. */
+    private ShadowKeyModule module;
+    /** The permission request the dialog shows (null when none), the activity that made it, the last one answered. */
+    private ShadowActivity.PermissionsRequest request, answered;
+    private ActivityController<? extends Activity> asker;
 
     @Test
     public void start() throws Exception {
@@ -73,6 +88,10 @@ public class AppHost {
         SignedIn.forgetDefaultTrust();
         // as on a phone, the public folders (Download …) lie in the external storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        if (Boolean.getBoolean("host.keyModule")) {
+            module = ShadowKeyModule.inRange();
+            module.answers = true;
+        }
         try {
             String entry = System.getProperty("host.activity", KDSplashActivity.class.getName());
             if (!launch(entry).isEmpty()) throw new IllegalArgumentException("host.activity=" + entry + launch(entry));
@@ -91,6 +110,11 @@ public class AppHost {
     private String step(String step) {
         if (step.startsWith("launch ")) return launch(step.substring(7).trim());
         if (stack.isEmpty()) return ": no screen";
+        if (step.equals("allow") || step.equals("deny")) {
+            if (request == null) return ": no permission dialog";
+            answer(step.equals("allow"));
+            return "";
+        }
         if (step.equals("back")) {
             back();
             return "";
@@ -205,7 +229,8 @@ public class AppHost {
      */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            Pages.runUntil(() -> false, 40);
+            if (module != null) module.answer(() -> false, 1000);
+            else Pages.runUntil(() -> false, 40);
             if (!follow()) break;
         }
         print();
@@ -231,6 +256,10 @@ public class AppHost {
     /** The new activity is created and resumed over the top one, which pauses before and stops after. */
     private void open(Intent intent) {
         Class<? extends Activity> type;
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            ask();
+            return;
+        }
         if (intent.getComponent() == null) {
             // an intent for another app (installer, browser, dialer, share sheet): not this host's
             System.out.println("[host] started " + intent + ", outside the app");
@@ -249,6 +278,47 @@ public class AppHost {
         if (below != null) below.pause();
         stack.add(Robolectric.buildActivity(type, intent).setup());
         if (below != null) below.stop();
+    }
+
+    /**
+     * The permission dialog opens over the activity whose request it shows (the newest one not yet
+     * answered), which pauses; with every permission already granted it answers at once.
+     */
+    private void ask() {
+        if (request != null) return;
+        for (int i = stack.size() - 1; i >= 0 && request == null; i--) {
+            ShadowActivity.PermissionsRequest r = shadowOf(stack.get(i).get()).getLastRequestedPermission();
+            if (r != null && r != answered) {
+                request = r;
+                asker = stack.get(i);
+            }
+        }
+        if (request == null) return;
+        if (asker == top()) asker.pause();
+        for (String p : request.requestedPermissions) {
+            if (asker.get().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) return;
+        }
+        answer(true);
+    }
+
+    /**
+     * The dialog's answer: the permissions granted (or denied), the result handed to the activity
+     * that asked as the system does (its own request, so onRequestPermissionsResult), which resumes.
+     */
+    private void answer(boolean allow) {
+        String[] permissions = request.requestedPermissions;
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        Intent result = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        answered = request;
+        request = null;
+        shadowOf(asker.get()).internalCallDispatchActivityResult("@android:requestPermissions:",
+                answered.requestCode, Activity.RESULT_OK, result);
+        if (asker == top()) asker.resume();
     }
 
     /** A finished activity: the top one pauses, the one below restarts and resumes, it stops; then it is destroyed. */
@@ -345,6 +415,7 @@ public class AppHost {
             ids(w, ids);
             if (!ids.isEmpty()) System.out.println("[host]     by id: " + String.join(" ", ids));
         }
+        if (request != null) System.out.println("[host]   permission dialog: " + Arrays.toString(request.requestedPermissions));
         if (ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
             System.out.println("[host]   toast: " + Pages.toast());
