@@ -32,6 +32,7 @@ public class KDSignalCheckActivityTest {
     @After
     public void tearDown() throws Exception {
         KDGlobalState.clear();
+        System.clearProperty("kd.cloud.transportationMode");
         SignedIn.stop();
     }
 
@@ -39,6 +40,8 @@ public class KDSignalCheckActivityTest {
     public void signalCheckFromTheCarSettingsSendsTheSignalOfTheKeyModuleInRange() throws Exception {
         ShadowKeyModule module = ShadowKeyModule.inRange();
         module.answers = true;
+        // the car has left transport mode already (its module activated)
+        System.setProperty("kd.cloud.transportationMode", "1");
         SignedIn.start();
         KDHomePageActivity home = SignedIn.home();
         // Bluetooth control on (its page from the home page): the page connects to the module

@@ -59,6 +59,8 @@ public class KDSmartLockActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        // the car has left transport mode already (its module activated)
+        System.setProperty("kd.cloud.transportationMode", "1");
         SignedIn.start();
         stdout = System.out;
         System.setOut(new PrintStream(new OutputStream() {
@@ -73,6 +75,7 @@ public class KDSmartLockActivityTest {
     @After
     public void stop() throws Exception {
         System.setOut(stdout);
+        System.clearProperty("kd.cloud.transportationMode");
         SignedIn.stop();
     }
 

@@ -59,11 +59,14 @@ public class KDBleSettingTwoMchTypeActivityTest {
 
     @Before
     public void signIn() throws Exception {
+        // the car has left transport mode already (its module activated)
+        System.setProperty("kd.cloud.transportationMode", "1");
         SignedIn.start();
     }
 
     @After
     public void stop() throws Exception {
+        System.clearProperty("kd.cloud.transportationMode");
         SignedIn.stop();
     }
 

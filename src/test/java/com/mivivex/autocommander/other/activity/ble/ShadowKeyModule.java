@@ -11,7 +11,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
-import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
@@ -25,17 +25,24 @@ import com.mivivex.dksdk.utils.BleUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helper: the car's key module as a shadowed BLE device in range (advertised as "DK" and the
- * machine id's last six characters), with Bluetooth and location on and the app's permissions
- * granted. It shows up in the app's scan, accepts the GATT connection with the key channel service
- * and records the frames the app writes to it.
+ * Test helper: the key module of the cloud stand-in's current car (the car the latest signed-in
+ * account uses, else the first) as a shadowed BLE device in range, advertised as "DK" and the
+ * machine id's last six characters, with Bluetooth and location on and the app's permissions
+ * granted. It shows up in each scan of the app, accepts each GATT connection with the key channel
+ * service and records the frames the app writes to it.
  */
 public final class ShadowKeyModule {
 
@@ -49,7 +56,13 @@ public final class ShadowKeyModule {
     private final BluetoothDevice device;
     private final List<String> written = new ArrayList<>();
     private byte[] lastWritten;
-    private boolean scanned;
+    private String name = NAME;
+    /** The scans already answered. */
+    private final Set<ScanCallback> scanned = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** How many of the device's GATT connections the module has taken. */
+    private int gatts;
+    /** The machine ids of the cars whose module left transport mode on the app's close. */
+    private final Set<String> activated = new HashSet<>();
     private ShadowBluetoothGatt gatt;
     private BluetoothGatt gattObject;
     private BluetoothGattCharacteristic notifyCharacteristic;
@@ -88,17 +101,32 @@ public final class ShadowKeyModule {
         step();
     }
 
-    private void step() {
-        if (!scanned && adapter.getBluetoothLeScanner() != null) {
-            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-                scanned = true;
-                callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, RSSI, 0));
+    /** One slice: the module answers the scans, connections and frames that came since the last one. */
+    public void step() {
+        Object car = cloudCar();
+        String id = car == null ? null : (String) field(car, "machineId");
+        String advertised = id == null ? NAME : "DK" + id.substring(Math.max(0, id.length() - 6));
+        if (!advertised.equals(name)) {
+            name = advertised;
+            shadowOf(device).setName(name);
+        }
+        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        if (scanner != null) {
+            for (ScanCallback callback : shadowOf(scanner).getScanCallbacks()) {
+                if (scanned.add(callback)) {
+                    callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, null, RSSI, 0));
+                }
             }
         }
-        if (gatt == null && !shadowOf(device).getBluetoothGatts().isEmpty()) {
-            BluetoothGatt g = shadowOf(device).getBluetoothGatts().get(0);
+        List<BluetoothGatt> opened = shadowOf(device).getBluetoothGatts();
+        for (; gatts < opened.size(); gatts++) {
+            BluetoothGatt g = opened.get(gatts);
+            if (shadowOf(g).isClosed()) {
+                continue;
+            }
             gattObject = g;
             gatt = shadowOf(g);
+            lastWritten = null;
             BluetoothGattService service = new BluetoothGattService(BleUtils.getChannelUUID(), BluetoothGattService.SERVICE_TYPE_PRIMARY);
             BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(BleUtils.getNotifyUUID(),
                     BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
@@ -112,9 +140,10 @@ public final class ShadowKeyModule {
             gatt.addDiscoverableService(service);
             gatt.allowCharacteristicNotification(notify);
             gatt.setRssi(RSSI);
-            shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            // connected as a link the app can disconnect again (then told STATE_DISCONNECTED)
+            gatt.notifyConnection(ADDRESS);
         }
-        if (gatt != null && gatt.getLatestWrittenBytes() != null && gatt.getLatestWrittenBytes() != lastWritten) {
+        if (gatt != null && !gatt.isClosed() && gatt.getLatestWrittenBytes() != null && gatt.getLatestWrittenBytes() != lastWritten) {
             lastWritten = gatt.getLatestWrittenBytes();
             StringBuilder hex = new StringBuilder();
             for (byte b : lastWritten) hex.append(String.format("%02x", b));
@@ -128,8 +157,9 @@ public final class ShadowKeyModule {
     /**
      * The car side of the key channel, as far as a connection needs it: a frame is the 16-byte
      * protocol header (bytes 4-5 the message id) and the service data (code, security mode, key
-     * index, data). The module is not in transport mode, asks for the v2 key authentication and
-     * accepts the authentication and the secure channel.
+     * index, data). The module is in transport mode while the cloud stand-in says so of its car
+     * (transportationMode 0) and the app has not closed it; it asks for the v2 key authentication
+     * and accepts the authentication and the secure channel.
      */
     private void answer(byte[] frame) {
         if (frame.length < 21) {
@@ -137,7 +167,12 @@ public final class ShadowKeyModule {
         }
         int code = ((frame[16] & 0xff) << 8) | (frame[17] & 0xff);
         if (code == 0x014e) {
-            reply(frame, 0x014e, new byte[]{0x01});
+            // the transport-mode read: a last byte 0x00 means in transport mode, 0x01 not
+            reply(frame, 0x014e, new byte[]{(byte) (inTransportMode() ? 0x00 : 0x01)});
+        } else if (code == 0x014d && frame.length > 21 && frame[21] == 0x01) {
+            // the close, sent without ack: the module leaves transport mode and answers nothing
+            Object car = cloudCar();
+            activated.add(car == null ? NAME : (String) field(car, "machineId"));
         } else if (code == 0x0100) {
             reply(frame, 0x0101, new byte[]{0x02});
         } else if ((code & 0xff00) == 0x8f00) {
@@ -163,6 +198,46 @@ public final class ShadowKeyModule {
             for (int i = 0; i < car.length; i++) {
                 sealed(frame, codes[i], car[i]);
             }
+        }
+    }
+
+    private boolean inTransportMode() {
+        Object car = cloudCar();
+        return car != null && !activated.contains((String) field(car, "machineId"))
+                && (int) field(car, "transportationMode") == 0;
+    }
+
+    /**
+     * The cloud stand-in's car the module stands for (read only): the one the latest signed-in
+     * account uses, else the first; null while the stand-in is not running.
+     */
+    private static Object cloudCar() {
+        Object state = field(cloud.CloudStandIn.class, "state");
+        if (state == null) {
+            return null;
+        }
+        synchronized (state) {
+            Object car = null;
+            long latest = Long.MIN_VALUE;
+            for (Object session : ((Map<?, ?>) field(state, "appTokens")).values()) {
+                if (field(session, "revoked") == null && (long) field(session, "issued") >= latest) {
+                    latest = (long) field(session, "issued");
+                    car = field(field(session, "user"), "current");
+                }
+            }
+            return car != null ? car : ((List<?>) field(state, "cars")).get(0);
+        }
+    }
+
+    /** A field of the cloud stand-in, which keeps its state to itself; a class for a static one. */
+    private static Object field(Object of, String name) {
+        try {
+            Class<?> type = of instanceof Class ? (Class<?>) of : of.getClass();
+            Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(of instanceof Class ? null : of);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
