@@ -60,13 +60,13 @@ import cloud.CloudStandIn;
  * `#name` taps the view with that id name, `#name=text` types text into that field, `A@N` and
  * `#name@N` take the N-th shown match in screen order, `swipe #name` and `swipe back #name` drag a
  * pager to its next or previous page, `back` presses back, `launch CLASS` taps another launcher
- * entry. A permission request the app makes shows as the phone's permission dialog over the activity
- * that asked (which pauses): `allow` and `deny` answer it, granting the permissions or not, and the
- * activity gets the result (onRequestPermissionsResult with its request code) and resumes; a request
- * for permissions all granted already is answered at once, as on a phone. `-Dhost.keyModule=true`
- * puts the current car's key module in range (ShadowKeyModule, with Bluetooth and location on and
- * their permissions granted), answering the app's scan, connection and key frames while the looper
- * runs. Run: mvn -B -q test -Dtest=AppHost
+ * entry, `wait N` lets N seconds pass. A permission request the app makes shows as the phone's
+ * permission dialog over the activity that asked (which pauses): `allow` and `deny` answer it,
+ * granting the permissions or not, and the activity gets the result (onRequestPermissionsResult
+ * with its request code) and resumes; a request for permissions all granted already is answered at
+ * once, as on a phone. `-Dhost.keyModule=true` puts the current car's key module in range
+ * (ShadowKeyModule, with Bluetooth and location on and their permissions granted), answering the
+ * app's scan, connection and key frames while the looper runs. Run: mvn -B -q test -Dtest=AppHost
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -107,9 +107,14 @@ public class AppHost {
     }
 
     /** Does one step; returns what to add to its line when it could not be done. */
-    private String step(String step) {
+    private String step(String step) throws InterruptedException {
         if (step.startsWith("launch ")) return launch(step.substring(7).trim());
         if (stack.isEmpty()) return ": no screen";
+        if (step.matches("wait \\d+")) {
+            long end = System.currentTimeMillis() + 1000L * Integer.parseInt(step.substring(5));
+            while (System.currentTimeMillis() < end) run();
+            return "";
+        }
         if (step.equals("allow") || step.equals("deny")) {
             if (request == null) return ": no permission dialog";
             answer(step.equals("allow"));
@@ -229,11 +234,16 @@ public class AppHost {
      */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            if (module != null) module.answer(() -> false, 1000);
-            else Pages.runUntil(() -> false, 40);
+            run();
             if (!follow()) break;
         }
         print();
+    }
+
+    /** About a second of the main looper and the background threads (with the key module answering). */
+    private void run() throws InterruptedException {
+        if (module != null) module.answer(() -> false, 1000);
+        else Pages.runUntil(() -> false, 40);
     }
 
     /** Opens the activities the app started and closes those it finished; false when there were none. */
