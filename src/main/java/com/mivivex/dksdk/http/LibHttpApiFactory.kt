@@ -158,10 +158,14 @@ object LibHttpApiFactory {
                     val kdvbFailed = KDVBFailed(errCode, "token expired or invalid")
                     Logger.i("kicks interceptor thread:${Thread.currentThread()}")
                     // Listener runs on the UI thread and sees the failure before the expired flag
-                    // is set; the response is still returned unchanged.
+                    // is set; the response is still returned unchanged. Only the session the request
+                    // was sent in is ended: an answer to a request sent before a logout and a new
+                    // login (with no token, or the old one) leaves the new session alone.
                     runOnUiThread {
-                        KDVBManager.getSdkKicksListener()?.invoke(kdvbFailed)
-                        KDVBManager.setIsExpired(true)
+                        if (userToken == (KDVBManager.getUserToken() ?: "")) {
+                            KDVBManager.getSdkKicksListener()?.invoke(kdvbFailed)
+                            KDVBManager.setIsExpired(true)
+                        }
                     }
                 }
                 else -> {

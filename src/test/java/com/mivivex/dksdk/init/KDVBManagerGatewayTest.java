@@ -1,6 +1,7 @@
 package com.mivivex.dksdk.init;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import host.SignedIn;
@@ -43,6 +46,7 @@ public class KDVBManagerGatewayTest {
     private static HttpServer server;
     private static volatile String trackReply;
     private static volatile String lastPath;
+    private static volatile CountDownLatch hold;
     private static volatile byte[] lastBody;
     private static final Map<String, String> lastHeaders = new TreeMap<>();
 
@@ -65,6 +69,13 @@ public class KDVBManagerGatewayTest {
                     lastPath = path;
                     lastBody = body;
                 }
+                if (hold != null) {
+                    try {
+                        hold.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
                 reply = trackReply;
             } else {
                 reply = "{\"code\":200,\"message\":\"ok\"}";
@@ -76,6 +87,7 @@ public class KDVBManagerGatewayTest {
                 os.write(out);
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         System.setProperty("kd.cloud.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
@@ -205,6 +217,41 @@ public class KDVBManagerGatewayTest {
         });
         assertEquals(2008, failure.get().getCode());
         assertNull(KDVBManager.getUserId());
+    }
+
+    @Test
+    public void aTokenAnswerToACallSentBeforeTheLoginLeavesTheNewSession() throws Exception {
+        initSdk();
+        KDVBManager.logout(() -> Unit.INSTANCE, failed -> Unit.INSTANCE);
+        trackReply = "{\"code\":10010027,\"message\":\"token invalid\"}";
+        hold = new CountDownLatch(1);
+        lastPath = null;
+        AtomicReference<Object> result = new AtomicReference<>();
+        KDVBManager.getTrackList("VIN-5", 2, 5, data -> {
+            result.set(data);
+            return Unit.INSTANCE;
+        }, failed -> {
+            result.set(failed);
+            return Unit.INSTANCE;
+        });
+        // the call leaves with no token; the login completes while its answer is on the way
+        SignedIn.runUntil(() -> lastPath != null, 200);
+        AtomicReference<String> login = new AtomicReference<>();
+        KDVBManager.login(new VbUserInfo("user-1", "", "ticket-1", "", ""), () -> {
+            login.set("ok");
+            return Unit.INSTANCE;
+        }, failed -> {
+            login.set(failed.getMessage());
+            return Unit.INSTANCE;
+        });
+        assertEquals("ok", await(login));
+        hold.countDown();
+        hold = null;
+        await(result);
+        SignedIn.runUntil(() -> false, 4);
+
+        assertEquals("tok-1", KDVBManager.getUserToken());
+        assertFalse(KDVBManager.isExpired());
     }
 
     private static String sha256(byte[] data) throws Exception {
