@@ -124,7 +124,12 @@ class KDVBManager private constructor() {
             try {
                 File(dkdPath!!).mkdirs()
                 DKDApi.settingWBLogListener { level, text -> if (vbLogger) Logger.i("dkd native log level:$level-$text") }
-                dkApi = DKDApi(DKDEnv.getRoleByValue(envType.value), MAX_DKD_SESSION, dkdPath, config.appId.orEmpty().toByteArray())
+                // The key library's session table is one for the process: a DKDApi let go ends it
+                // (deinitSessions) when it is finalized, with the sessions made since (the next
+                // car's), so a later init keeps the one it has unless the environment changed.
+                if (dkApi == null || savedEnv != envType.value) {
+                    dkApi = DKDApi(DKDEnv.getRoleByValue(envType.value), MAX_DKD_SESSION, dkdPath, config.appId.orEmpty().toByteArray())
+                }
             } catch (e: Exception) {
                 Logger.i("init dkd api error:${e.message}")
                 callBack.onFailure(KDVBFailed(ErrorCode.DKD_ERROR, "init dkd error:${e.message}"))

@@ -2,6 +2,7 @@ package com.mivivex.dksdk.init;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -252,6 +253,19 @@ public class KDVBManagerGatewayTest {
 
         assertEquals("tok-1", KDVBManager.getUserToken());
         assertFalse(KDVBManager.isExpired());
+    }
+
+    @Test
+    public void aNewInitKeepsTheSessionsOfTheKeyLibrary() throws Exception {
+        initSdk();
+        initSdk();
+        long context = KDVBManager.getDkApi().createDKDContext("user-1".getBytes(), "VIN-6".getBytes());
+        // a key library let go by an init would end every session as it is finalized
+        System.gc();
+        System.runFinalization();
+
+        assertNotEquals(3, KDVBManager.getDkApi().queryDKSessionStatus(context).getStatus());
+        KDVBManager.getDkApi().deleteDKDContext(context);
     }
 
     private static String sha256(byte[] data) throws Exception {
