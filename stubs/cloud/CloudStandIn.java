@@ -125,6 +125,35 @@ public final class CloudStandIn {
         }
     }
 
+    /**
+     * The machine id of the car whose key module is in range: the current car of the account that
+     * signed in last, else the first car; null while the stand-in has not started.
+     */
+    public static String carInRange() {
+        CloudState s = state;
+        if (s == null) {
+            return null;
+        }
+        synchronized (s) {
+            CloudState.Session last = null;
+            for (CloudState.Session x : s.appTokens.values()) {
+                if (x.revoked == null && (last == null || x.issued >= last.issued)) {
+                    last = x;
+                }
+            }
+            return (last != null && last.user.current != null ? last.user.current : s.cars.get(0)).machineId;
+        }
+    }
+
+    /** Whether the car with this machine id is a new device still in transport mode. */
+    public static boolean inTransportMode(String machineId) {
+        CloudState s = state;
+        synchronized (s) {
+            CloudState.Car c = s.named(machineId);
+            return c != null && c.transportationMode == 0;
+        }
+    }
+
     /** The server's key pair and certificate (for 127.0.0.1 and localhost), made by keytool once. */
     static File keyStore() throws IOException, InterruptedException {
         File dir = new File(System.getProperty("kd.cloud.dir", "target/cloud"));

@@ -25,14 +25,12 @@ import com.mivivex.dksdk.utils.BleUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -103,8 +101,7 @@ public final class ShadowKeyModule {
 
     /** One slice: the module answers the scans, connections and frames that came since the last one. */
     public void step() {
-        Object car = cloudCar();
-        String id = car == null ? null : (String) field(car, "machineId");
+        String id = cloud.CloudStandIn.carInRange();
         String advertised = id == null ? NAME : "DK" + id.substring(Math.max(0, id.length() - 6));
         if (!advertised.equals(name)) {
             name = advertised;
@@ -171,8 +168,8 @@ public final class ShadowKeyModule {
             reply(frame, 0x014e, new byte[]{(byte) (inTransportMode() ? 0x00 : 0x01)});
         } else if (code == 0x014d && frame.length > 21 && frame[21] == 0x01) {
             // the close, sent without ack: the module leaves transport mode and answers nothing
-            Object car = cloudCar();
-            activated.add(car == null ? NAME : (String) field(car, "machineId"));
+            String id = cloud.CloudStandIn.carInRange();
+            activated.add(id == null ? NAME : id);
         } else if (code == 0x0100) {
             reply(frame, 0x0101, new byte[]{0x02});
         } else if ((code & 0xff00) == 0x8f00) {
@@ -202,43 +199,8 @@ public final class ShadowKeyModule {
     }
 
     private boolean inTransportMode() {
-        Object car = cloudCar();
-        return car != null && !activated.contains((String) field(car, "machineId"))
-                && (int) field(car, "transportationMode") == 0;
-    }
-
-    /**
-     * The cloud stand-in's car the module stands for (read only): the one the latest signed-in
-     * account uses, else the first; null while the stand-in is not running.
-     */
-    private static Object cloudCar() {
-        Object state = field(cloud.CloudStandIn.class, "state");
-        if (state == null) {
-            return null;
-        }
-        synchronized (state) {
-            Object car = null;
-            long latest = Long.MIN_VALUE;
-            for (Object session : ((Map<?, ?>) field(state, "appTokens")).values()) {
-                if (field(session, "revoked") == null && (long) field(session, "issued") >= latest) {
-                    latest = (long) field(session, "issued");
-                    car = field(field(session, "user"), "current");
-                }
-            }
-            return car != null ? car : ((List<?>) field(state, "cars")).get(0);
-        }
-    }
-
-    /** A field of the cloud stand-in, which keeps its state to itself; a class for a static one. */
-    private static Object field(Object of, String name) {
-        try {
-            Class<?> type = of instanceof Class ? (Class<?>) of : of.getClass();
-            Field f = type.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(of instanceof Class ? null : of);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        String id = cloud.CloudStandIn.carInRange();
+        return id != null && !activated.contains(id) && cloud.CloudStandIn.inTransportMode(id);
     }
 
     private void sealed(byte[] to, int code, byte[] data) {
