@@ -105,6 +105,19 @@ public class KDVBManagerGatewayTest {
         return ref.get();
     }
 
+    /** Logs user-1 in with its ticket; "ok", or the failure's message. */
+    private static String login() throws InterruptedException {
+        AtomicReference<String> login = new AtomicReference<>();
+        KDVBManager.login(new VbUserInfo("user-1", "", "ticket-1", "", ""), () -> {
+            login.set("ok");
+            return Unit.INSTANCE;
+        }, failed -> {
+            login.set(failed.getMessage());
+            return Unit.INSTANCE;
+        });
+        return await(login);
+    }
+
     private static void initSdk() throws InterruptedException {
         AtomicReference<String> init = new AtomicReference<>();
         InitSdkConfig config = new InitSdkConfig("https://sdk-gateway.example/", "app-1", false, true, true, true, true, true);
@@ -172,15 +185,7 @@ public class KDVBManagerGatewayTest {
     @Test
     public void signatureHeaderIsSignedFromTheSortedHeadersAndTheBody() throws Exception {
         initSdk();
-        AtomicReference<String> login = new AtomicReference<>();
-        KDVBManager.login(new VbUserInfo("user-1", "", "ticket-1", "", ""), () -> {
-            login.set("ok");
-            return Unit.INSTANCE;
-        }, failed -> {
-            login.set(failed.getMessage());
-            return Unit.INSTANCE;
-        });
-        assertEquals("ok", await(login));
+        assertEquals("ok", login());
         assertEquals("key-1", KDVBManager.getUserKey());
         trackReply = "{\"code\":200,\"message\":\"ok\",\"data\":{\"pageNo\":2,\"pageSize\":5,\"total\":0}}";
 
@@ -237,15 +242,7 @@ public class KDVBManagerGatewayTest {
         });
         // the call leaves with no token; the login completes while its answer is on the way
         SignedIn.runUntil(() -> lastPath != null, 200);
-        AtomicReference<String> login = new AtomicReference<>();
-        KDVBManager.login(new VbUserInfo("user-1", "", "ticket-1", "", ""), () -> {
-            login.set("ok");
-            return Unit.INSTANCE;
-        }, failed -> {
-            login.set(failed.getMessage());
-            return Unit.INSTANCE;
-        });
-        assertEquals("ok", await(login));
+        assertEquals("ok", login());
         hold.countDown();
         hold = null;
         await(result);
