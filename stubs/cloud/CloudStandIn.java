@@ -141,7 +141,8 @@ public final class CloudStandIn {
                     last = x;
                 }
             }
-            return (last != null && last.user.current != null ? last.user.current : s.cars.get(0)).machineId;
+            CloudState.Car car = last == null ? null : s.carInUse(last.user);
+            return (car != null ? car : s.cars.get(0)).machineId;
         }
     }
 

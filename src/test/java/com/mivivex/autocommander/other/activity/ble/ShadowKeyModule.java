@@ -100,7 +100,7 @@ public final class ShadowKeyModule {
     }
 
     /** One slice: the module answers the scans, connections and frames that came since the last one. */
-    public void step() {
+    private void step() {
         String id = cloud.CloudStandIn.carInRange();
         String advertised = id == null ? NAME : "DK" + id.substring(Math.max(0, id.length() - 6));
         if (!advertised.equals(name)) {
@@ -168,8 +168,7 @@ public final class ShadowKeyModule {
             reply(frame, 0x014e, new byte[]{(byte) (inTransportMode() ? 0x00 : 0x01)});
         } else if (code == 0x014d && frame.length > 21 && frame[21] == 0x01) {
             // the close, sent without ack: the module leaves transport mode and answers nothing
-            String id = cloud.CloudStandIn.carInRange();
-            activated.add(id == null ? NAME : id);
+            activated.add(cloud.CloudStandIn.carInRange());
         } else if (code == 0x0100) {
             reply(frame, 0x0101, new byte[]{0x02});
         } else if ((code & 0xff00) == 0x8f00) {
