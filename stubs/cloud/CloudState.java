@@ -157,6 +157,8 @@ public final class CloudState {
     static final class Status {
         boolean locked = true;
         boolean engine;
+        /** When the running engine stops by itself: its start's minutes after it started. */
+        long engineEnd;
         boolean trunk;
         /** How far each window is open, in percent: front left, front right, rear left, rear right, sunroof. */
         final int[] windows = new int[5];
@@ -448,10 +450,11 @@ public final class CloudState {
 
     // ---- the cars ----
 
-    /** Makes c (the first car when null) the car the request is about. */
+    /** Makes c (the first car when null) the car the request is about; its engine stops when its run time is up. */
     void use(Car c) {
         car = c != null ? c : cars.get(0);
         status = car.status;
+        status.engine &= status.engineEnd > System.currentTimeMillis();
     }
 
     /** The car with this machine id, or with this id; null if none. */
@@ -593,6 +596,7 @@ public final class CloudState {
         put(b, o + 31, 2, status.acTemperature);
         b[o + 42] = (byte) status.batteryLevel;
         put(b, o + 43, 2, status.voltage);
+        put(b, o + 45, 2, status.engine ? (int) ((status.engineEnd - System.currentTimeMillis() + 999) / 1000) : 0);
         return b;
     }
 
@@ -652,6 +656,7 @@ public final class CloudState {
                 if (start && sent.length > 6) {
                     car.engineTime = sent[6];
                 }
+                status.engineEnd = System.currentTimeMillis() + car.engineTime * 60_000L;
                 break;
             }
             case 0x13: // air conditioning: the button turns it on or off
@@ -660,7 +665,8 @@ public final class CloudState {
             case 0x0D: // air conditioning temperature, sent as (degrees - 15) * 2
                 status.acTemperature = 150 + p * 5;
                 break;
-            case 0x38: // warm or cool the car: the engine starts with the air conditioning on
+            case 0x38: // warm or cool the car: the engine starts (for the car's engine time) with the air conditioning on
+                status.engineEnd = status.engine ? status.engineEnd : System.currentTimeMillis() + car.engineTime * 60_000L;
                 status.engine = true;
                 status.ac = true;
                 break;
@@ -727,6 +733,7 @@ public final class CloudState {
      * actuators the ack, then the result and the new status (service 0x0518) that follow.
      */
     byte[][] answer(byte[] sent) {
+        use(car); // a run whose time is up has ended
         int funcId = sent.length > 4 ? sent[4] & 0xFF : 0;
         if (funcId == 0xFC) {
             return new byte[][]{vehicleFrame(funcId, car.settings.clone())};

@@ -61,6 +61,7 @@ public class KDControlCarFragmentTest {
         SignedIn.runUntil(() -> engineFlag() == 1 && !vm.isCMDing.get());
         assertEquals(1, engineFlag());
         assertEquals(10, KDGlobalState.ENGINE_OUT_TIME);
+        assertTrue(vm.isStart.get()); // the home page shows the run time the car reports left
 
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
