@@ -218,7 +218,7 @@ public final class ShadowKeyModule {
         out[0] = to[0];
         out[1] = to[1];
         out[2] = 0; // no ack
-        out[6] = to[4];
+        out[6] = 0; // the reply's id: the message id's low byte, all the SDK compares
         out[7] = to[5];
         int pdu = 5 + data.length;
         out[8] = (byte) (pdu >> 24);
