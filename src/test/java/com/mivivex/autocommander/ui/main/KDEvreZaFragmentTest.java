@@ -15,6 +15,9 @@ import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.other.activity.ble.ShadowKeyModule;
 import com.mivivex.autocommander.ui.viewmodel.KDEvreZaVM;
+import com.mivivex.dksdk.init.KDVBManager;
+import com.mivivex.dksdk.init.VehicleManager;
+import com.mivivex.dksdk.protocol.ProtocolManager;
 import com.mivivex.main.ui.main.KDMainActivity;
 
 import org.junit.After;
@@ -70,14 +73,27 @@ public class KDEvreZaFragmentTest {
         assertEquals(R.drawable.kd_icon_lock_off, (int) vm.isDefenceImg.get());
 
         // the car is locked: the lock key unlocks it, over Bluetooth with no risk warning
+        // the SDK starts its message ids at random (1 to 9999); here they go on from 0x0123, past 255
+        Object car = ((java.util.Map<?, ?>) field(KDVBManager.class, "vehicleManagers").get(null)).get(KDGlobalState.MCHID);
+        field(ProtocolManager.class, "sourceId").setShort(field(VehicleManager.class, "protocolManager").get(car), (short) 0x0122);
+        // the status read the connection queued goes first
+        module.answer(() -> module.written().stream().anyMatch(f -> f.startsWith("0385", 32)), 2000);
         int sent = module.written().size();
         lockKey(page).performClick();
-        module.answer(() -> Boolean.FALSE.equals(vm.isCMDing.get()), 10000);
+        // the car's answers end the command, well before the SDK's own timeout (10 s)
+        module.answer(() -> Boolean.FALSE.equals(vm.isCMDing.get()), 5000);
+        assertEquals(Boolean.FALSE, vm.isCMDing.get());
         System.out.println("[key] command frames " + module.written().subList(sent, module.written().size())
                 + " lock icon " + control.getResources().getResourceEntryName(vm.isDefenceImg.get()) + " " + Pages.texts(page.getView()));
         assertTrue(module.written().subList(sent, module.written().size()).stream().anyMatch(f -> f.startsWith("0385", 32)));
         assertEquals(R.drawable.kd_icon_lock_on, (int) vm.isDefenceImg.get());
         Pages.leave(control);
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** The page's lock key (a view the binding keeps without an id). */
