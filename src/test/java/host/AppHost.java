@@ -26,6 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.mivivex.autocommander.other.activity.ble.ShadowKeyModule;
+import com.mivivex.autocommander.ui.main.CarScreens;
 import com.mivivex.main.KDSplashActivity;
 
 import org.junit.Test;
@@ -49,10 +50,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import cloud.CloudStandIn;
+import io.moquette.broker.Server;
 
 /**
  * The host's part of a start, nothing more: with the car cloud stand-in running, Robolectric creates
- * the application from the manifest and launches a launcher entry (KDSplashActivity, or the one in
+ * the application from the manifest (with the cloud's MQTT broker on loopback, unless
+ * `-Dkd.mqtt.url` names one) and launches a launcher entry (KDSplashActivity, or the one in
  * `-Dhost.activity`), lets the main looper run, builds the activities the app starts and keeps them
  * in a stack as a phone does (the one below pauses and stops; when the top one finishes, the one
  * below restarts and resumes), and prints each screen's texts. `-Dhost.taps="A,B"` does these steps
@@ -83,6 +86,9 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         System.out.println("[host] car cloud stand-in at " + CloudStandIn.start(0));
+        // the cloud's MQTT broker beside it, unless -Dkd.mqtt.url names one
+        Server broker = System.getProperty("kd.mqtt.url") == null ? CarScreens.startBroker() : null;
+        System.out.println("[host] MQTT broker at " + System.getProperty("kd.mqtt.url"));
         // A default TLS trust the JVM built before the stand-in set javax.net.ssl.trustStore stays
         // cached: drop it, so that every client of the app trusts the stand-in from the start.
         SignedIn.forgetDefaultTrust();
@@ -103,6 +109,7 @@ public class AppHost {
             }
         } finally {
             CloudStandIn.stop();
+            if (broker != null) CarScreens.stopBroker(broker);
         }
     }
 
