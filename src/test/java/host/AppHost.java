@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +65,9 @@ import io.moquette.broker.Server;
  * in turn, as a user would: a shown text taps it (on nothing clickable, the one control of its row),
  * `#name` taps the view with that id name, `#name=text` types text into that field, `A@N` and
  * `#name@N` take the N-th shown match in screen order, `swipe #name` and `swipe back #name` drag a
- * pager to its next or previous page, `back` presses back, `launch CLASS` taps another launcher
+ * pager to its next or previous page, `hold X` holds a finger on X past the long press, `drag X to Y`
+ * holds it on X until the long press and moves it onto Y (X and Y named as above; these three go as
+ * touch events through the window, the looper's clock running between them), `back` presses back, `launch CLASS` taps another launcher
  * entry, `wait N` lets N seconds pass. A permission request the app makes shows as the phone's
  * permission dialog over the activity that asked (which pauses): `allow` and `deny` answer it,
  * granting the permissions or not, and the activity gets the result (onRequestPermissionsResult
@@ -82,6 +87,8 @@ public class AppHost {
     /** The permission request the dialog shows (null when none), the activity that made it, the last one answered. */
     private ShadowActivity.PermissionsRequest request, answered;
     private ActivityController<? extends Activity> asker;
+    /** Why the last target was not found. */
+    private String miss;
 
     @Test
     public void start() throws Exception {
@@ -132,22 +139,22 @@ public class AppHost {
             return "";
         }
         boolean swipe = step.startsWith("swipe "), backwards = step.startsWith("swipe back ");
+        boolean hold = step.startsWith("hold "), drag = step.startsWith("drag ");
         if (swipe) step = step.substring(backwards ? 11 : 6).trim();
+        if (hold || drag) step = step.substring(5).trim();
+        if (drag) {
+            String[] ends = step.split(" to ", 2);
+            if (ends.length < 2) return ": drag X to Y";
+            View from = target(ends[0].trim()), to = from == null ? null : target(ends[1].trim());
+            return to == null ? miss : drag(from, to);
+        }
         int eq = step.startsWith("#") ? step.indexOf('=') : -1;
         String name = eq < 0 ? step : step.substring(0, eq);
         String text = eq < 0 ? null : step.substring(eq + 1);
-        int n = 1;
-        Matcher at = Pattern.compile("(.+)@(\\d+)").matcher(name);
-        if (at.matches()) {
-            name = at.group(1);
-            n = Integer.parseInt(at.group(2));
-        }
-        Predicate<View> match = match(name);
-        if (match == null) return ": no id " + name.substring(1);
-        List<View> found = matches(match);
-        if (found.size() < n) return found.isEmpty() ? ": not on screen" : ": " + found.size() + " on screen";
-        View target = found.get(n - 1);
+        View target = target(name);
+        if (target == null) return miss;
         if (swipe) return swipe(target, backwards);
+        if (hold) return hold(target);
         if (text != null) {
             if (!(target instanceof EditText)) return ": not a field";
             ((EditText) target).setText(text);
@@ -155,6 +162,21 @@ public class AppHost {
         }
         tap(target, !name.startsWith("#"));
         return "";
+    }
+
+    /** The shown view `A`, `#name`, `A@N` or `#name@N` takes; null (with why in miss) when there is none. */
+    private View target(String name) {
+        int n = 1;
+        Matcher at = Pattern.compile("(.+)@(\\d+)").matcher(name);
+        if (at.matches()) {
+            name = at.group(1);
+            n = Integer.parseInt(at.group(2));
+        }
+        Predicate<View> match = match(name);
+        List<View> found = match == null ? Collections.emptyList() : matches(match);
+        miss = match == null ? ": no id " + name.substring(1)
+                : found.size() < n ? found.isEmpty() ? ": not on screen" : ": " + found.size() + " on screen" : null;
+        return miss == null ? found.get(n - 1) : null;
     }
 
     /** The views `#name` names (null when the app has no such id), or those that show the text. */
@@ -188,23 +210,81 @@ public class AppHost {
 
     /**
      * A finger dragged across the view through its window, right to left (left to right for back), as
-     * over a pager to its next (previous) page; the looper's clock runs between the moves.
+     * over a pager to its next (previous) page.
      */
     private static String swipe(View pager, boolean back) {
         if (pager.getWidth() == 0) return ": not laid out";
         int[] at = new int[2];
         pager.getLocationInWindow(at);
-        float y = at[1] + pager.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
+        float[] xy = new float[22];
         for (int i = 0; i <= 10; i++) {
-            float x = at[0] + pager.getWidth() * (back ? 0.1f + 0.08f * i : 0.9f - 0.08f * i);
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-            pager.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            xy[2 * i] = at[0] + pager.getWidth() * (back ? 0.1f + 0.08f * i : 0.9f - 0.08f * i);
+            xy[2 * i + 1] = at[1] + pager.getHeight() / 2f;
         }
+        finger(pager.getRootView(), 10, xy);
         return "";
+    }
+
+    /**
+     * A finger held on the view past the long-press time, then lifted: the view's long press runs,
+     * and where that leaves the press unconsumed, its click on the lift.
+     */
+    private static String hold(View v) {
+        if (v.getWidth() == 0) return ": not laid out";
+        float[] c = centre(v);
+        finger(v.getRootView(), ViewConfiguration.getLongPressTimeout() + 100, c[0], c[1], c[0], c[1]);
+        return "";
+    }
+
+    /**
+     * A finger held on one view until the long press, moved in steps onto the other (a touch slop past
+     * its centre, as a finger that drags a list item over another goes past that one's edge for the
+     * list to swap them), rested there a moment, lifted.
+     */
+    private static String drag(View from, View to) {
+        if (from.getWidth() == 0 || to.getWidth() == 0) return ": not laid out";
+        if (from.getRootView() != to.getRootView()) return ": not in one window";
+        float[] a = centre(from), b = centre(to), xy = new float[34];
+        int slop = ViewConfiguration.get(to.getContext()).getScaledTouchSlop();
+        b[0] += Math.signum(b[0] - a[0]) * slop;
+        b[1] += Math.signum(b[1] - a[1]) * slop;
+        for (int i = 0; i <= 16; i++) {
+            xy[2 * i] = a[0] + (b[0] - a[0]) * Math.min(i, 10) / 10;
+            xy[2 * i + 1] = a[1] + (b[1] - a[1]) * Math.min(i, 10) / 10;
+        }
+        finger(from.getRootView(), ViewConfiguration.getLongPressTimeout() + 100, xy);
+        return "";
+    }
+
+    /** The view's centre in its window, the page scrolled first to bring it in sight, as a user does. */
+    private static float[] centre(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new float[] {at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+    }
+
+    /**
+     * A finger on the window: down on the first point (x, y pairs), moved through the next ones,
+     * lifted on the last; the looper's clock runs hold ms after the down, 10 ms after each other move,
+     * with the frames in step with it (a list that scrolls each frame while a dragged item is at its
+     * edge would otherwise never let the looper go idle).
+     */
+    private static void finger(View window, long hold, float... xy) {
+        long down = SystemClock.uptimeMillis();
+        ShadowChoreographer.setPaused(true);
+        try {
+            for (int i = 0; i < xy.length; i += 2) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN
+                        : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+                window.dispatchTouchEvent(e);
+                e.recycle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == 0 ? hold : 10));
+            }
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
     }
 
     /** Starts a launcher entry of the manifest (its class name, or the end of it), as its icon does. */
