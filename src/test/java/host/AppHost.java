@@ -67,9 +67,10 @@ import io.moquette.broker.Server;
  * `#name@N` take the N-th shown match in screen order, `swipe #name` and `swipe back #name` drag a
  * pager to its next or previous page, `hold X` holds a finger on X past the long press, `drag X to Y`
  * holds it on X until the long press and moves it onto Y (X and Y named as above; these three go as
- * touch events through the window, the looper's clock running between them), `back` presses back, `launch CLASS` taps another launcher
- * entry, `wait N` lets N seconds pass. A permission request the app makes shows as the phone's
- * permission dialog over the activity that asked (which pauses): `allow` and `deny` answer it,
+ * touch events through the window, the looper's clock running between them), `back` presses back,
+ * `launch CLASS` taps another launcher entry, `wait N` lets N seconds pass. A permission request the
+ * app makes shows as the phone's permission dialog over the activity that asked (which pauses):
+ * `allow` and `deny` answer it,
  * granting the permissions or not, and the activity gets the result (onRequestPermissionsResult
  * with its request code) and resumes; a request for permissions all granted already is answered at
  * once, as on a phone. `-Dhost.keyModule=true` puts the current car's key module in range
