@@ -911,7 +911,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
 
     public void updateDataThrid(List<KDFunctionKeysBean> list) {
 
-        keysList = reorderKey(list, 9);
+        keysList = reorderKey(list, 17);
 
         setLoadingShow();
         if (keysAdapterTh != null) {
@@ -1322,7 +1322,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
 
             keysList.clear();
             keysList.addAll(list);
-            keysList.add(new KDFunctionKeysBean(9, "控键管理", false, isAvailable.get()));
+            keysList.add(new KDFunctionKeysBean(17, "控键管理", false, isAvailable.get()));
 
             updateDataThrid(keysList);
 
