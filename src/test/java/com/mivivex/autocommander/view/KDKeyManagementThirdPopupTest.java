@@ -1,6 +1,8 @@
 package com.mivivex.autocommander.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.mivivex.autocommander.view.KDKeyManagementSecondPopupTest.key;
 import static com.mivivex.autocommander.view.KDKeyManagementSecondPopupTest.names;
@@ -11,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.ui.adapter.KDKeyManagementThirdAdapter;
 import com.mivivex.autocommander.ui.key_manage.KDMyKeysActivityTest;
 import com.mivivex.autocommander.ui.main.KDControlCarFragment;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
@@ -19,6 +22,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import host.Pages;
 import host.SignedIn;
@@ -62,5 +67,36 @@ public class KDKeyManagementThirdPopupTest {
         KDMyKeysActivityTest.until(() -> saved() != null);
         assertTrue(saved(), saved().contains("\"isFaultDetect\":{\"functionName\":\"故障检测\",\"functionId\":16,\"functionType\":1}"));
         System.out.println("[test] home keys read back: " + names(grid));
+    }
+
+    @Test
+    public void afterADragEachHomeKeyKeepsItsJob() throws Exception {
+        SignedIn.start();
+        KDHomePageActivity home = SignedIn.home();
+        RecyclerView grid = home.findViewById(R.id.function_keys_rv);
+        View car = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof KDControlCarFragment).findFirst().get().getView();
+        KDMyKeysActivityTest.tap(car, "showLl");
+        KDMyKeysActivityTest.until(() -> names(grid).contains("控键管理"));
+        key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
+        KDMyKeysActivityTest.settle();
+        KDKeyManagementThirdPopup popup = (KDKeyManagementThirdPopup) Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementThirdPopup);
+        // a drag in the popup ends: its grid reports the order to the home page
+        KDKeyManagementThirdAdapter order = (KDKeyManagementThirdAdapter) ((RecyclerView) popup.findViewById(R.id.key_management_third_rv)).getAdapter();
+        order.getSortListener().onSortFinished(order.getCurrentList());
+        KDMyKeysActivityTest.settle();
+        List<String> keys = names(grid);
+        assertEquals(keys.toString(), "控键管理", keys.get(keys.size() - 1));
+        popup.dismiss();
+        KDMyKeysActivityTest.settle();
+        key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
+        KDMyKeysActivityTest.settle();
+        assertNotNull(Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementThirdPopup));
+
+        // the home page reads the car again and keeps its keys in their order, the engine key first
+        home.findViewById(R.id.nav_item_my).performClick();
+        home.findViewById(R.id.nav_item_car).performClick();
+        KDMyKeysActivityTest.settle();
+        assertEquals("启动引擎", names(grid).get(0));
     }
 }

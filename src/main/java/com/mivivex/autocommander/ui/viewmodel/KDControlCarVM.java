@@ -1786,9 +1786,9 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
     private void setThKeyList() {
         managementsList.clear();
 
-        for (int i = 8; i < 9; i++) {
+        for (int i = 16; i < 17; i++) {
             switch (i) {
-                case 8:
+                case 16:
                     managementsList.add(new KDKeyManagementBean(i, isFaultDetect.get(), "故障检测"));
                     break;
             }
