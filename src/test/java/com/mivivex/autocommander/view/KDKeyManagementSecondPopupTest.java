@@ -71,7 +71,7 @@ public class KDKeyManagementSecondPopupTest {
         return ((KDNowCarBean.CarInfoBean) KDSPUtils.get(KDSPKey.GET_NOW_CAR)).getFunctionKeys();
     }
 
-    static List<String> names(RecyclerView grid) {
+    public static List<String> names(RecyclerView grid) {
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
         List<String> names = new ArrayList<>();

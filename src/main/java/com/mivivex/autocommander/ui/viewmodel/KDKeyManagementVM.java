@@ -301,6 +301,7 @@ public class KDKeyManagementVM extends ViewModel {
                 keysList.addAll(sortList);
                 keysList.add(new KDFunctionKeysBean(7, "控键管理", false, isAvailable.get()));
                 updateDataSecond(keysList);
+                keysSortBean = new KDFunctionKeysSortBean(keysList);
             });
 
             //初始化第二排功能键
@@ -362,6 +363,7 @@ public class KDKeyManagementVM extends ViewModel {
                 // Key 17 is re-appended after the dragged items so it stays last.
                 keysList.add(new KDFunctionKeysBean(17, "控键管理", false, isAvailable.get()));
                 updateDataThrid(keysList);
+                keysSortBean = new KDFunctionKeysSortBean(keysList);
             });
             //初始化第三排功能键
             for (int i = 0; i < managementsList.size(); i++) {
@@ -806,8 +808,8 @@ public class KDKeyManagementVM extends ViewModel {
                     break;
             }
         }
-        // The key order comes from keysSortBean as loaded at start, and isSelected is sent as 1 or
-        // 0. The order is omitted when that list is null or empty.
+        // The key order comes from keysSortBean, as loaded at start or as last dragged, and
+        // isSelected is sent as 1 or 0. The order is omitted when that list is null or empty.
         if (keysSortBean != null && keysSortBean.getKeysList() != null && !keysSortBean.getKeysList().isEmpty()) {
             List<KDFunctionKeysTypeBean> listFun = new ArrayList<>();
             for (int i = 0; i < keysSortBean.getKeysList().size(); i++) {

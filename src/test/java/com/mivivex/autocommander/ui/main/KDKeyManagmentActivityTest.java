@@ -14,9 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.bean.response.KDFunctionKeysBean;
 import com.mivivex.autocommander.bean.response.KDNowCarBean;
 import com.mivivex.autocommander.config.KDSPKey;
+import com.mivivex.autocommander.ui.adapter.KDKeyManagementThirdAdapter;
 import com.mivivex.autocommander.utils.KDSPUtils;
+import com.mivivex.autocommander.view.KDKeyManagementSecondPopupTest;
 import com.mivivex.autocommander.ui.key_manage.KDMyKeysActivityTest;
 
 import org.junit.After;
@@ -73,6 +76,25 @@ public class KDKeyManagmentActivityTest {
         home.findViewById(R.id.nav_item_my).performClick();
         KDMyKeysActivityTest.settle();
         assertTrue(names(openManagement(my)).contains("故障检测"));
+    }
+
+    @Test
+    public void aDraggedKeyOrderIsSavedAndShownOnTheHomePage() throws Exception {
+        KDHomePageActivity home = SignedIn.home();
+        home.findViewById(R.id.nav_item_my).performClick();
+        KDMyKeysActivityTest.settle();
+        KDKeyManagmentActivity manage = openManagement(KDMyKeysActivityTest.myPage(home));
+        KDKeyManagementThirdAdapter grid = (KDKeyManagementThirdAdapter) ((RecyclerView) manage.findViewById(R.id.key_management_third_rv)).getAdapter();
+        // a drag ends with the last key moved to the front
+        List<KDFunctionKeysBean> order = new ArrayList<>(grid.getCurrentList());
+        order.add(0, order.remove(order.size() - 1));
+        grid.getSortListener().onSortFinished(order);
+        KDMyKeysActivityTest.tap(manage.findViewById(R.id.key_management_third_rv), "saveMv");
+
+        home.findViewById(R.id.nav_item_car).performClick();
+        KDMyKeysActivityTest.until(() -> savedKeys() != null);
+        assertTrue(savedKeys(), savedKeys().contains("\"keysList\":[{\"functionName\":\"" + order.get(0).getKeyName() + "\""));
+        assertEquals(order.get(0).getKeyName(), KDKeyManagementSecondPopupTest.names(home.findViewById(R.id.function_keys_rv)).get(0));
     }
 
     /** The function keys of the current car as the home page last read them from the cloud. */
