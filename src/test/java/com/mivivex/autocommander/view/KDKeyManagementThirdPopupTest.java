@@ -44,16 +44,11 @@ public class KDKeyManagementThirdPopupTest {
         RecyclerView grid = home.findViewById(R.id.function_keys_rv);
         KDMyKeysActivityTest.until(() -> names(grid).contains("启动引擎"));
         // the first row shows; the rest, the management key last, once the grid is opened
-        View car = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof KDControlCarFragment).findFirst().get().getView();
-        KDMyKeysActivityTest.tap(car, "showLl");
-        KDMyKeysActivityTest.until(() -> names(grid).contains("控键管理"));
+        openGrid(home, grid);
         System.out.println("[test] home keys: " + names(grid));
         assertFalse(names(grid).contains("故障检测"));
 
-        key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
-        KDMyKeysActivityTest.settle();
-        View popup = Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementThirdPopup);
+        View popup = popup(home, grid);
         KDMyKeysActivityTest.tap(popup.findViewById(R.id.kd_key_management_third_ll), "faultDetectOpenMv");
         KDMyKeysActivityTest.settle();
         assertTrue(names(grid).toString(), names(grid).contains("故障检测"));
@@ -74,13 +69,8 @@ public class KDKeyManagementThirdPopupTest {
         SignedIn.start();
         KDHomePageActivity home = SignedIn.home();
         RecyclerView grid = home.findViewById(R.id.function_keys_rv);
-        View car = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof KDControlCarFragment).findFirst().get().getView();
-        KDMyKeysActivityTest.tap(car, "showLl");
-        KDMyKeysActivityTest.until(() -> names(grid).contains("控键管理"));
-        key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
-        KDMyKeysActivityTest.settle();
-        KDKeyManagementThirdPopup popup = (KDKeyManagementThirdPopup) Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementThirdPopup);
+        openGrid(home, grid);
+        KDKeyManagementThirdPopup popup = popup(home, grid);
         // a drag in the popup ends: its grid reports the order to the home page
         KDKeyManagementThirdAdapter order = (KDKeyManagementThirdAdapter) ((RecyclerView) popup.findViewById(R.id.key_management_third_rv)).getAdapter();
         order.getSortListener().onSortFinished(order.getCurrentList());
@@ -89,14 +79,27 @@ public class KDKeyManagementThirdPopupTest {
         assertEquals(keys.toString(), "控键管理", keys.get(keys.size() - 1));
         popup.dismiss();
         KDMyKeysActivityTest.settle();
-        key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
-        KDMyKeysActivityTest.settle();
-        assertNotNull(Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementThirdPopup));
+        assertNotNull(popup(home, grid));
 
         // the home page reads the car again and keeps its keys in their order, the engine key first
         home.findViewById(R.id.nav_item_my).performClick();
         home.findViewById(R.id.nav_item_car).performClick();
         KDMyKeysActivityTest.settle();
         assertEquals("启动引擎", names(grid).get(0));
+    }
+
+    /** Opens the home page's whole key grid, the management key last. */
+    private static void openGrid(KDHomePageActivity home, RecyclerView grid) throws Exception {
+        View car = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof KDControlCarFragment).findFirst().get().getView();
+        KDMyKeysActivityTest.tap(car, "showLl");
+        KDMyKeysActivityTest.until(() -> names(grid).contains("控键管理"));
+    }
+
+    /** Taps the management key; the popup it opens, or null. */
+    private static KDKeyManagementThirdPopup popup(KDHomePageActivity home, RecyclerView grid) throws Exception {
+        key(grid, "控键管理").findViewById(R.id.function_ll).performClick();
+        KDMyKeysActivityTest.settle();
+        return (KDKeyManagementThirdPopup) Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDKeyManagementThirdPopup);
     }
 }

@@ -16,7 +16,6 @@ import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.other.activity.ble.ShadowKeyModule;
 import com.mivivex.autocommander.ui.viewmodel.KDEvreZaVM;
 import com.mivivex.dksdk.init.KDVBManager;
-import com.mivivex.dksdk.init.VehicleManager;
 import com.mivivex.dksdk.protocol.ProtocolManager;
 import com.mivivex.main.ui.main.KDMainActivity;
 
@@ -75,7 +74,7 @@ public class KDEvreZaFragmentTest {
         // the car is locked: the lock key unlocks it, over Bluetooth with no risk warning
         // the SDK starts its message ids at random (1 to 9999); here they go on from 0x0123, past 255
         Object car = ((java.util.Map<?, ?>) field(KDVBManager.class, "vehicleManagers").get(null)).get(KDGlobalState.MCHID);
-        field(ProtocolManager.class, "sourceId").setShort(field(VehicleManager.class, "protocolManager").get(car), (short) 0x0122);
+        field(ProtocolManager.class, "sourceId").setShort(Pages.field(car, "protocolManager"), (short) 0x0122);
         // the status read the connection queued goes first
         module.answer(() -> module.written().stream().anyMatch(f -> f.startsWith("0385", 32)), 2000);
         int sent = module.written().size();
