@@ -2203,10 +2203,10 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
             }
 
             for (int i = 0; i < keysList.size(); i++) {
-                if (keysList.get(i).getKeyId() == 0) {
+                if (keysList.get(i).getKeyId() == 8) {
                     keysList.get(i).setSelected(obd.getEngineFlag() == 1);
                     keysList.get(i).setKeyName(obd.getEngineFlag() == 1 ? "关闭引擎" : "启动引擎");
-                } else if (keysList.get(i).getKeyId() == 7) {
+                } else if (keysList.get(i).getKeyId() == 15) {
                     keysList.get(i).setSelected(isWindowOpen());
                 }
             }
@@ -2278,18 +2278,18 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
     }
 
     private void refreshKeysList() {
-        if (!keysList.isEmpty() && keysAdapterSe != null && keysAdapterTh != null) {
+        if (!keysList.isEmpty() && (keysAdapterSe != null || keysAdapterTh != null)) {
             for (int i = 0; i < keysList.size(); i++) {
                 keysList.get(i).setCan(isAvailable.get());
             }
 
             if (!isHardwareVersion.get()) {
                 for (int i = 0; i < keysList.size(); i++) {
-                    if (keysList.get(i).getKeyId() == 7) {
+                    if (keysList.get(i).getKeyId() == 15) {
                         keysList.get(i).setSelected(isWindowOpen());
-                    } else if (keysList.get(i).getKeyId() == 0) {
+                    } else if (keysList.get(i).getKeyId() == 8) {
                         keysList.get(i).setSelected(isEngineStart());
-                    } else if (keysList.get(i).getKeyId() == 4) {
+                    } else if (keysList.get(i).getKeyId() == 12) {
                         keysList.get(i).setSelected(isDoorTrunkOpen());
                     }
                 }

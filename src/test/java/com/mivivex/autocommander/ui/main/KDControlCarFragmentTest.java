@@ -24,7 +24,8 @@ import host.SignedIn;
 /**
  * Job 9: remote commands from the home page's keys go over 4G to the stand-in's car (ack in the
  * reply, result and new status pushed on the broker): with no BLE the risk popup asks first; the
- * engine start asks for its duration; a command the car finds already done shows its reason.
+ * engine start asks for its duration, and the engine key then stops it; a command the car finds
+ * already done shows its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KDControlCarFragmentTest {
@@ -50,7 +51,7 @@ public class KDControlCarFragmentTest {
     }
 
     @Test
-    public void engineStartAndUnlockRunOnTheCarAndARepeatedUnlockShowsItsReason() throws Exception {
+    public void engineStartAndStopAndUnlockRunOnTheCarAndARepeatedUnlockShowsItsReason() throws Exception {
         // the engine starts only with the car locked and closed (the SDK's command limits)
         CarScreens.tap(home, "启动引擎");
         assertTrue(CarScreens.texts(home).contains("10分钟"));
@@ -62,6 +63,13 @@ public class KDControlCarFragmentTest {
         assertEquals(1, engineFlag());
         assertEquals(10, KDGlobalState.ENGINE_OUT_TIME);
         assertTrue(vm.isStart.get()); // the home page shows the run time the car reports left
+
+        // the running engine's key stops it again
+        CarScreens.tap(home, "关闭引擎");
+        CarScreens.tap(home, "Confirm");
+        CarScreens.tap(home, "Continue");
+        SignedIn.runUntil(() -> engineFlag() == 0 && !vm.isCMDing.get());
+        assertEquals(0, engineFlag());
 
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
