@@ -243,6 +243,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
                     if (Boolean.FALSE.equals(v)) {
                         if (Boolean.FALSE.equals(isPowerLiftgate.get())) {
                             KDToastUtils.showCenterLongToast("请手动关闭尾门后再试");
+                            showLoadingTh(item, false);
                             return;
                         }
                     }
@@ -271,6 +272,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
                     if (Boolean.FALSE.equals(v)) {
                         if (Boolean.FALSE.equals(isPowerLiftgate.get())) {
                             KDToastUtils.showCenterLongToast("请手动关闭尾门后再试");
+                            showLoadingTh(item, false);
                             return;
                         }
                     }
@@ -356,10 +358,10 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
                     } else {
                         showLoadingTh(item, false);
                     }
-                    if (item.getKeyId() == 0) {
+                    if (item.getKeyId() == 0 || item.getKeyId() == 9) {
                         //解锁音
                         KDSoundUtils.showSound(R.raw.sdk_open);
-                    } else if (item.getKeyId() == 1) {
+                    } else if (item.getKeyId() == 1 || item.getKeyId() == 10) {
                         //锁车音
                         KDSoundUtils.showSound(R.raw.sdk_lock);
                     }

@@ -18,14 +18,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import host.SignedIn;
 
 /**
  * Job 9: remote commands from the home page's keys go over 4G to the stand-in's car (ack in the
  * reply, result and new status pushed on the broker): with no BLE the risk popup asks first; the
- * engine start asks for its duration, and the engine key then stops it; a command the car finds
- * already done shows its reason.
+ * engine start asks for its duration, and the engine key then stops it; a trunk close the car
+ * cannot do (no electric tailgate) is refused and the keys still answer; unlock plays its sound;
+ * a command the car finds already done shows its reason.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KDControlCarFragmentTest {
@@ -71,11 +76,25 @@ public class KDControlCarFragmentTest {
         SignedIn.runUntil(() -> engineFlag() == 0 && !vm.isCMDing.get());
         assertEquals(0, engineFlag());
 
+        // with no electric tailgate (as it comes) an open trunk is closed by hand; the keys still answer after that
+        CarScreens.tap(home, "展开");
+        CarScreens.tap(home, "开尾箱");
+        CarScreens.tap(home, "Confirm");
+        CarScreens.tap(home, "Continue");
+        SignedIn.runUntil(() -> obd().getDoorTrunk() == 1 && !vm.isCMDing.get());
+        CarScreens.tap(home, "开尾箱");
+        CarScreens.tap(home, "Confirm");
+        assertEquals("请手动关闭尾门后再试", CarScreens.lastToast());
+
+        List<ShadowMediaPlayer> sounds = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
         CarScreens.tap(home, "Continue");
         SignedIn.runUntil(() -> R.drawable.kd_icon_unlock == vm.lockImg.get() && !vm.isCMDing.get());
         assertEquals(R.drawable.kd_icon_unlock, (int) vm.lockImg.get());
+        assertEquals(1, sounds.size());
+        assertEquals(R.raw.sdk_open, sounds.get(0).getSourceResId());
 
         CarScreens.tap(home, "开锁");
         CarScreens.tap(home, "Confirm");
@@ -86,7 +105,11 @@ public class KDControlCarFragmentTest {
     }
 
     private static int engineFlag() {
-        KDSVCarOBD obd = KDSPUtils.get(KDSPKey.KDSV_CAROBD);
+        KDSVCarOBD obd = obd();
         return obd == null ? -1 : obd.getEngineFlag();
+    }
+
+    private static KDSVCarOBD obd() {
+        return KDSPUtils.get(KDSPKey.KDSV_CAROBD);
     }
 }
