@@ -118,6 +118,7 @@ public abstract class KDBaseFragment<VB extends ViewDataBinding, VM extends View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
     }
 
     @Override

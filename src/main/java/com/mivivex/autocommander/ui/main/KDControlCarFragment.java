@@ -212,9 +212,9 @@ public class KDControlCarFragment extends KDBaseFragment<KdFragmentControlCarBin
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // The marquee view from the binding releases its resources when the fragment is destroyed.
+    public void onDestroyView() {
+        // The marquee view from the binding releases its resources when the fragment's view is destroyed.
         binding.marqueeTv.releaseResources();
+        super.onDestroyView();
     }
 }
