@@ -10,6 +10,7 @@ import android.os.LocaleList;
 import android.util.Log;
 
 import com.elvishew.xlog.LogConfiguration;
+import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
 import com.elvishew.xlog.printer.AndroidPrinter;
 import com.elvishew.xlog.printer.Printer;
@@ -46,6 +47,7 @@ public class KDUIApp extends Application implements Application.ActivityLifecycl
         super.onCreate();
         INSTANCE = this;
         application = this;
+        initialize(this, null);
     }
 
     /**
@@ -113,7 +115,7 @@ public class KDUIApp extends Application implements Application.ActivityLifecycl
 
     private void initXLog(Context context) {
         LogConfiguration config = new LogConfiguration.Builder()
-                .logLevel(Integer.MAX_VALUE)
+                .logLevel(LogLevel.ALL)
                 .build();
         String appLogFolderPath = KDUtils.appLogFolderPath(context);
 
