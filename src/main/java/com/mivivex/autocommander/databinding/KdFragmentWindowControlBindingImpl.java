@@ -612,7 +612,7 @@ public class KdFragmentWindowControlBindingImpl extends KdFragmentWindowControlB
             this.mboundView26.setOnClickListener(mCallback12);
             this.mboundView27.setOnClickListener(mCallback13);
             this.mboundView28.setOnClickListener(mCallback14);
-            this.tvWindowTopLeftStatus.setOnClickListener(mCallback3);
+            this.ivWindowTopLeftUp.setOnClickListener(mCallback3);
         }
         // Each apply block must use the same mask as its compute block. Otherwise it would push
         // the still-null drawables and text, and the int default 0 equals View.VISIBLE, which
