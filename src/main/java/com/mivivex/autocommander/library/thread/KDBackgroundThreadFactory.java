@@ -25,7 +25,11 @@ class KDBackgroundThreadFactory implements ThreadFactory {
         };
         final Thread thread = new Thread(wrapperRunnable);
         // The counter is static, so numbering starts at 1 and is shared by every factory instance.
-        thread.setName("IO-Thread-" + (++threadCount));
+        final int number;
+        synchronized (KDBackgroundThreadFactory.class) {
+            number = ++threadCount;
+        }
+        thread.setName("IO-Thread-" + number);
         return thread;
     }
 }
