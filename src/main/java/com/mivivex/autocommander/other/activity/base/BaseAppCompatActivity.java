@@ -329,13 +329,15 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         try {
             // One static Toast is shared by all screens, so rapid calls replace its text instead
             // of stacking new toasts.
-            if (toast == null) {
-                toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
-            } else {
-                toast.setText(msg);
-            }
             // Posted to the UI thread so that background threads can call this method.
-            runOnUiThread(() -> toast.show());
+            runOnUiThread(() -> {
+                if (toast == null) {
+                    toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
+                } else {
+                    toast.setText(msg);
+                }
+                toast.show();
+            });
         } catch (Exception exception) {
             exception.printStackTrace();
             // 在子线程中调用Toast.show()
@@ -361,7 +363,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     public void showSoftInput() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null && inputMethodManager != null) {
-            inputMethodManager.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+            inputMethodManager.showSoftInput(getCurrentFocus(), 0);
         }
     }
 
