@@ -177,7 +177,7 @@ public abstract class BaseTitleAppCompatActivity extends BaseAppCompatActivity {
             loading.popupInfo.isDismissOnBackPressed = bean.dismissOnBackPressed;
             loading.popupInfo.isDismissOnTouchOutside = bean.dismissOnTouchOutside;
             if (TextUtils.isEmpty(bean.title)) {
-                loading.show();
+                loading.setTitle(KDUIApp.getApplication().getString(R.string.kdBind3ActPleaseWait)).show();
             } else {
                 loading.setTitle(bean.title).show();
             }
