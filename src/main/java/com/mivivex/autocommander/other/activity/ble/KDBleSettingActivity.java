@@ -320,10 +320,10 @@ public class KDBleSettingActivity extends KDBaseActivity<KdActivityBleSettingBin
         // null check skips the update once the binding is gone.
         runOnUiThread(() -> {
             if (binding == null) return;
-            // The status text is only set in the connected branch, so the off branch leaves
-            // whatever text was shown before.
+            // The status text is set in both branches so it always matches the icons.
             if (!KDGlobalState.bleState) {
                 ((KdActivityBleSettingBinding) binding).bleStateIv.setImageResource(R.drawable.icon_sdk_ununited_ble);
+                ((KdActivityBleSettingBinding) binding).bleStateTv.setText("蓝牙控车未连接");
                 ((KdActivityBleSettingBinding) binding).bleOnoffIv.setImageResource(R.drawable.kd_icon_ble_setting_onoff_off);
             } else {
                 ((KdActivityBleSettingBinding) binding).bleStateIv.setImageResource(R.drawable.icon_sdk_united_ble);
