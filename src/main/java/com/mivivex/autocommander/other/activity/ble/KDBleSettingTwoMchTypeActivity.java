@@ -69,6 +69,7 @@ public class KDBleSettingTwoMchTypeActivity extends KDBaseActivity<KdActivityBle
     private KDNowCarBean.CarInfoBean carInfo;
     private KDBasePopupView custom;
     public boolean isBleConnecting = false;
+    private CharSequence bleIdleText;
 
 
     /**
@@ -114,6 +115,7 @@ public class KDBleSettingTwoMchTypeActivity extends KDBaseActivity<KdActivityBle
         setBar(false);
 
         binding.setVm(viewModel);
+        bleIdleText = binding.bleStateTv.getText();
         if (KDGlobalState.bleState) {
             isBleConnecting = false;
         }
@@ -284,6 +286,7 @@ public class KDBleSettingTwoMchTypeActivity extends KDBaseActivity<KdActivityBle
             }
             if (!KDGlobalState.bleState) {
                 binding.bleStateIv.setImageResource(R.drawable.kd_icon_ble_normal);
+                binding.bleStateTv.setText(bleIdleText);
                 binding.switchIV.setImageResource(R.drawable.kd_icon_ble_setting_onoff_off);
 
             } else {
