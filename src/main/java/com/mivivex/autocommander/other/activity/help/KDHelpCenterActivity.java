@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -96,7 +97,9 @@ public class KDHelpCenterActivity extends KDBaseActivity<KdActivityHelpCenterBin
     @Override
     public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         Log.d(TAG, "onPermissionsDenied:" + requestCode + ":" + perms.size());
-        EasyPermissions.somePermissionPermanentlyDenied(this, perms);
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).build().show();
+        }
     }
 
     @Override
@@ -105,14 +108,9 @@ public class KDHelpCenterActivity extends KDBaseActivity<KdActivityHelpCenterBin
         // Passing the result on to EasyPermissions is what fires onPermissionsGranted or
         // onPermissionsDenied and the annotated callPhone.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
-        // Only CALL_PHONE is requested, so grantResults[0] is its result. On grant the explainer
-        // from checkHidePeimisson is closed; on denial, or an empty result when the request is
-        // cancelled, the explainer is shown again.
-        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            custom.dismiss();
-        } else {
-            checkHidePeimisson();
-        }
+        // Only CALL_PHONE is requested. Whether it is granted, denied or the request is
+        // cancelled, the explainer from checkHidePeimisson is closed.
+        custom.dismiss();
     }
 
     @Override
@@ -170,7 +168,7 @@ public class KDHelpCenterActivity extends KDBaseActivity<KdActivityHelpCenterBin
         });
 
         binding.tvFrequentlyAskedQuestions.setOnClickListener(v -> {
-            binding.infoRv.setAdapter(qaInfoAdapter);
+            binding.infoRv.setAdapter(lockAdapter);
             viewModel.updateUIForFrequentlyAskedQuestions(this, binding.tvCarControlTips, binding.tvFrequentlyAskedQuestions);
         });
 
