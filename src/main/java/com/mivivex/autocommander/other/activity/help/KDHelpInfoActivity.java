@@ -81,8 +81,8 @@ public class KDHelpInfoActivity extends KDBaseActivity<KdActivitySdkHelpInfoBind
             }
         });
         // Returning false lets the event continue to the click listener, so this only swaps the
-        // pressed and normal looks. DOWN and MOVE show the selected style and UP restores the
-        // normal one.
+        // pressed and normal looks. DOWN and MOVE show the selected style and UP or CANCEL
+        // restores the normal one.
         binding.helpInfoYesLl.setOnTouchListener((view, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
@@ -93,6 +93,7 @@ public class KDHelpInfoActivity extends KDBaseActivity<KdActivitySdkHelpInfoBind
                     binding.helpInfoYesTv.setTextColor(ScreenUtils.getColor(this, R.color.sdk_303030));
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     Log.e("---------000", "------------1");
                     binding.helpInfoYesLl.setBackgroundResource(R.drawable.kd_draw_sdk_help_info_box_normal);
                     binding.helpInfoYesIv.setBackgroundResource(R.drawable.kd_icon_sdk_help_info_yes);
@@ -117,6 +118,7 @@ public class KDHelpInfoActivity extends KDBaseActivity<KdActivitySdkHelpInfoBind
                     binding.helpInfoNoTv.setTextColor(ScreenUtils.getColor(this, R.color.sdk_303030));
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     Log.e("---------000", "------------1");
                     binding.helpInfoNoLl.setBackgroundResource(R.drawable.kd_draw_sdk_help_info_box_normal);
                     binding.helpInfoNoIv.setBackgroundResource(R.drawable.kd_icon_sdk_help_info_no);
