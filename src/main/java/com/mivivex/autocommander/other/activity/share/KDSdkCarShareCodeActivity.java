@@ -94,6 +94,7 @@ public class KDSdkCarShareCodeActivity extends BaseTitleAppCompatActivity {
             // gone.
             codeTimerTask.cancel();
         }
+        codeTimer.cancel();
     }
 
     /**
@@ -117,25 +118,25 @@ public class KDSdkCarShareCodeActivity extends BaseTitleAppCompatActivity {
             codeTimerTask = new TimerTask() {
                 @Override
                 public void run() {
+                    final TimerTask task = this;
                     // Ticks start at once and repeat every 1000 ms. With 90 the text shows 90 down
                     // to 0, and the next tick marks the code expired, which cancels this task.
-                    if(second < 0){
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                checkCodeState("invalidation");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Updates queued by a replaced task are skipped.
+                            if (task != codeTimerTask) {
+                                return;
                             }
-                        });
-                    }else{
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                            if(second < 0){
+                                checkCodeState("invalidation");
+                            }else{
                                 binding.timerTv2.setText(KDCountdownTimer.formatSecondsToTime(second));
                                 System.out.println(KDCountdownTimer.formatSecondsToTime(second));
                                 second--;
                             }
-                        });
-                    }
+                        }
+                    });
                 }
             };
             // The zero delay shows the first value immediately.
