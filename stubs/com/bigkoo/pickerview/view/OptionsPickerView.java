@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ public class OptionsPickerView<T> {
     private final FrameLayout rootView;
     private final List<WheelView> wheels = new ArrayList<>();
     private List<List<T>> options2Items;
+    private OnDismissListener onDismissListener;
 
     public OptionsPickerView(PickerOptions options) {
         this.options = options;
@@ -147,9 +149,16 @@ public class OptionsPickerView<T> {
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    public void setOnDismissListener(OnDismissListener onDismissListener) {
+        this.onDismissListener = onDismissListener;
+    }
+
     public void dismiss() {
         if (rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss(this);
+            }
         }
     }
 

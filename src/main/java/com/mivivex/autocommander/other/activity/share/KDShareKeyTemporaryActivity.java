@@ -366,7 +366,7 @@ public class KDShareKeyTemporaryActivity extends BaseTitleAppCompatActivity {
             // Today's first entry is the current hour at minute 0, so it is always at or before
             // now and is rejected. On rejection the end time reverts to the committed indices and
             // the picker stays open, because this returns before dismiss.
-            if (selectedEndDate.compareTo(currentTime) <= 0) {
+            if (selectedEndDate.compareTo(currentTime) <= 0 || selectedEndDate.compareTo(selectedActiveDate) < 0) {
                 selectedEndDate = (Calendar) dateList.get(selectedDateIndex).clone();
                 int previousHour = Integer.parseInt(timeList.get(selectedDateIndex).get(selectedTimeIndex).replace("时", ""));
                 selectedEndDate.set(Calendar.HOUR_OF_DAY, previousHour);
@@ -433,6 +433,14 @@ public class KDShareKeyTemporaryActivity extends BaseTitleAppCompatActivity {
 
         }).build();
 
+        // 关闭时恢复为已确认的到期时间
+        pickerView.setOnDismissListener(o -> {
+            selectedEndDate = (Calendar) dateList.get(selectedDateIndex).clone();
+            int committedHour = Integer.parseInt(timeList.get(selectedDateIndex).get(selectedTimeIndex).replace("时", ""));
+            selectedEndDate.set(Calendar.HOUR_OF_DAY, committedHour);
+            selectedEndDate.set(Calendar.MINUTE, 0);
+            selectedEndDate.set(Calendar.SECOND, 0);
+        });
         // 设置选项数据
         pickerView.setPicker(dateDisplayList, timeList);
         // 设置默认选中项
@@ -561,6 +569,12 @@ public class KDShareKeyTemporaryActivity extends BaseTitleAppCompatActivity {
 
         if (selectedActiveDate == null) {
             KDToastUtils.showCenterToast("请选择有效生效时间");
+            return;
+        }
+
+        // A start picked against a scrolled end that was then cancelled can lie after the end.
+        if (selectedEndDate.compareTo(selectedActiveDate) < 0) {
+            KDToastUtils.showCenterToast("生效日期不能大于结束日期");
             return;
         }
 
