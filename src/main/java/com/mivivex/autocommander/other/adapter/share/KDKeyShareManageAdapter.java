@@ -40,7 +40,7 @@ public class KDKeyShareManageAdapter extends BaseQuickAdapter<KDSVUserAuthorizeB
         String keyDay = KDDateToISODateUtils.convertDaysAndHours(day, hour);
         String phone = item.getAcceptPhone();
         if (phone != null && phone.length() > 4) {
-            phone = phone.substring(phone.length() - 5, phone.length() - 1);
+            phone = phone.substring(phone.length() - 4);
         }
         // A duration that converts to exactly "0.0" is shown as "0.1", so a short key never reads
         // as zero days.
