@@ -23,7 +23,7 @@ import java.util.Date;
 public class KDDateToISODateUtils {
     public static String getTime() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String date = simpleDateFormat.format(time);//date 为字符串，即时间
         return date;
     }
@@ -70,16 +70,16 @@ public class KDDateToISODateUtils {
         String date = "";
         try {
             if (!TextUtils.isEmpty(time)) {
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 // Null or empty input, or a parse failure, returns "".
                 Date d1 = format.parse(time);
-                SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+                SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 if (d1 != null) {
                     // The result has minute precision; seconds and milliseconds are dropped.
                     String s12 = format2.format(d1);
                     Date d2 = format2.parse(s12);
                     if (d2 != null) {
-                        date = new SimpleDateFormat("yyyy-MM-dd hh:mm").format(d2);
+                        date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(d2);
                     }
                 }
             }
@@ -279,8 +279,8 @@ public class KDDateToISODateUtils {
 
             // Zero parts are skipped: 1 day 2 hours 3 minutes 4 seconds gives "1d-2hours-3min-4s".
             // A zero or negative difference gives "".
-            dateStr = (diffDays > 0 ? (diffDays + "d") : "") + ((diffDays > 0 && diffHours > 0) ? "-" : "") + (diffHours > 0 ? (diffHours + "hours") : "") + ((diffHours > 0 && diffMinutes > 0) ? "-" : "") + (diffMinutes > 0 ? (diffMinutes + "min") : "")
-                    + ((diffMinutes > 0 && diffSeconds > 0) ? "-" : "") + ((diffSeconds > 0 ? (diffSeconds + "s") : ""));
+            dateStr = (diffDays > 0 ? (diffDays + "d") : "") + ((diffDays > 0 && diffHours > 0) ? "-" : "") + (diffHours > 0 ? (diffHours + "hours") : "") + (((diffDays > 0 || diffHours > 0) && diffMinutes > 0) ? "-" : "") + (diffMinutes > 0 ? (diffMinutes + "min") : "")
+                    + (((diffDays > 0 || diffHours > 0 || diffMinutes > 0) && diffSeconds > 0) ? "-" : "") + ((diffSeconds > 0 ? (diffSeconds + "s") : ""));
         } catch (Exception e) {
             // A parse failure returns "".
             e.printStackTrace();
