@@ -220,7 +220,7 @@ public class WxShareAndLoginUtils {
         // 拉起小程序页面，
         req.path = path;
         // 可选打开 开发版，体验版和正式版
-        req.miniprogramType = 1;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         iwxapi.sendReq(req);
     }
 
