@@ -55,8 +55,6 @@ public class KDAlertCenterAdapter extends RecyclerView.Adapter<KDAlertCenterAdap
             return;
         }
         holder.binding.alertTV.setText(kdCarModelBean.getTitle());
-        // Runs on every bind of every row.
-        KDTimeUtils.cancelAllCountdowns();
         holder.binding.contentTV.setText(kdCarModelBean.getContent());
         holder.binding.timeTV.setText(kdCarModelBean.getPublishTime());
         // 0未读 1已读
