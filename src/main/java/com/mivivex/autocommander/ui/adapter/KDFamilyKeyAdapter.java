@@ -32,6 +32,10 @@ public class KDFamilyKeyAdapter extends RecyclerView.Adapter<KDFamilyKeyAdapter.
         TextView shareFinishTV;
         TextView shareTV;
         MaterialCardView shareMCV;
+        final CharSequence defaultPhoneText;
+        final int defaultFinishVisibility;
+        final int defaultShareTVVisibility;
+        final int defaultShareMCVVisibility;
 
         public MyViewHolder(View v) {
             super(v);
@@ -40,6 +44,10 @@ public class KDFamilyKeyAdapter extends RecyclerView.Adapter<KDFamilyKeyAdapter.
             shareFinishTV = v.findViewById(R.id.shareFinishTV);
             shareTV = v.findViewById(R.id.shareTV);
             shareMCV = v.findViewById(R.id.shareMCV);
+            defaultPhoneText = sharePhone.getText();
+            defaultFinishVisibility = shareFinishTV.getVisibility();
+            defaultShareTVVisibility = shareTV.getVisibility();
+            defaultShareMCVVisibility = shareMCV.getVisibility();
 
         }
     }
@@ -66,17 +74,21 @@ public class KDFamilyKeyAdapter extends RecyclerView.Adapter<KDFamilyKeyAdapter.
         KDRecords records = data.get(viewHolder.getAdapterPosition());
         // An id of 0 opens the share screen. It keeps the layout's default share views.
         if (records.getId() == 0) {
+            viewHolder.shareTV.setVisibility(viewHolder.defaultShareTVVisibility);
+            viewHolder.shareMCV.setVisibility(viewHolder.defaultShareMCVVisibility);
+            viewHolder.shareFinishTV.setVisibility(viewHolder.defaultFinishVisibility);
+            viewHolder.sharePhone.setText(viewHolder.defaultPhoneText);
             viewHolder.itemView.setOnClickListener(v -> Navigation.findNavController(viewHolder.itemView).navigate(R.id.navigation_family_key_share, null, KDNavigationUtils.getStandardNavOptions()));
         } else {
             viewHolder.shareTV.setVisibility(View.GONE);
             viewHolder.shareMCV.setVisibility(View.GONE);
             viewHolder.shareFinishTV.setVisibility(View.VISIBLE);
             String teleNum = records.getAcceptPhone();
-            // Longer numbers show the four characters that end one before the last. For example,
-            // "12345678901" gives "7890" and "abcde" gives "abcd". Numbers of four characters or
-            // fewer are shown in full.
+            // Longer numbers show their last four characters. For example, "12345678901" gives
+            // "8901" and "abcde" gives "bcde". Numbers of four characters or fewer are shown in
+            // full.
             if (teleNum.length() > 4) {
-                teleNum = teleNum.substring(teleNum.length() - 5, teleNum.length() - 1);
+                teleNum = teleNum.substring(teleNum.length() - 4);
             }
             // The label shown here is also passed on as "name" to the detail screen.
             viewHolder.sharePhone.setText("用户"+teleNum);

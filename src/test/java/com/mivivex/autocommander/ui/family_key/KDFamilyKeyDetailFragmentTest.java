@@ -84,8 +84,8 @@ public class KDFamilyKeyDetailFragmentTest {
         RecyclerView places = family.findViewById(R.id.recyclerView);
         KDMyKeysActivityTest.until(() -> places.getAdapter() != null);
         View first = row(places);
-        // the phone's digits before the last, as the list shows them
-        assertEquals("用户0000", ((TextView) first.findViewById(R.id.sharePhone)).getText().toString());
+        // the phone's last four digits, as the list shows them
+        assertEquals("用户0002", ((TextView) first.findViewById(R.id.sharePhone)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.shareFinishTV).getVisibility());
         first.performClick();
         KDMyKeysActivityTest.until(() -> current(family) instanceof KDFamilyKeyDetailFragment);
