@@ -92,14 +92,13 @@ public class KDFunctionKeysThirdAdapter extends BaseQuickAdapter<KDFunctionKeysB
         }
 
 
-        // This runs before the availability flag is refreshed on the next lines. The handlers gate
-        // on this value, which reflects the item's flag from before this bind, while the icons
-        // below use the refreshed flag.
+        // Availability is re-read from the stored preference on every bind.
+        item.setCan((Boolean) KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE));
+        // This runs after the availability flag is refreshed, so the handlers gate on the same
+        // flag that the icons below use.
         boolean clickable = item.isCan() && !isAnyLoading;
         // Ids 8 to 17 overwrite this flag in the switch below. Only other ids keep it.
         viewHolder.getView(R.id.function_ll).setClickable(clickable);
-        // Availability is re-read from the stored preference on every bind.
-        item.setCan((Boolean) KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE));
         // Keys 8, 11, 12 and 15 also switch icon and background on the selected state. The view's
         // clickable flag is reset per key here, but the handlers still check the captured
         // clickable value. So while anything is loading, taps reach the view but are ignored.
@@ -246,9 +245,8 @@ public class KDFunctionKeysThirdAdapter extends BaseQuickAdapter<KDFunctionKeysB
         }
 
 
-        // Returning false leaves the long press unconsumed, so the platform still delivers the
-        // normal click on release. A long press on key 15 can therefore reach both the ventilate
-        // and the car window callbacks.
+        // Key 15 consumes its long press, so the platform does not deliver the normal click on
+        // release. Other cases return false and leave the long press unconsumed.
         viewHolder.getView(R.id.function_ll).setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -263,7 +261,7 @@ public class KDFunctionKeysThirdAdapter extends BaseQuickAdapter<KDFunctionKeysB
 
                     case 15:
                         listener.onVentilateWindowThClick(item, mContext);
-                        break;
+                        return true;
 
                 }
 
