@@ -34,8 +34,8 @@ public class KDLogUdapteAdapter extends RecyclerView.Adapter<KDLogUdapteAdapter.
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        // The row is looked up by the holder's adapter position, not the bound position argument.
-        KDUpdateRecordListBean kdUpdateRecordListBean = data.get(holder.getAdapterPosition());
+        // The row is looked up by the bound position argument.
+        KDUpdateRecordListBean kdUpdateRecordListBean = data.get(position);
         holder.udapterVersionTv.setText(kdUpdateRecordListBean.getUpgradeVersion());
         // The timestamp is formatted as "yyyy-MM-dd HH:mm" and prefixed with "更新于".
         holder.udapterNameTv.setText(String.format("%s%s", "更新于", KDTimeUtils.longToTypeTime(kdUpdateRecordListBean.getUpgradeDate(), "yyyy-MM-dd HH:mm")));
