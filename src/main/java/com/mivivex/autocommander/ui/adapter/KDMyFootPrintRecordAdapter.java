@@ -62,12 +62,14 @@ public class KDMyFootPrintRecordAdapter  extends RecyclerView.Adapter<KDMyFootPr
         TrackListItemBean bean = list.get(position);
         Glide.with(mContext).load("").error(R.drawable.kd_icon_my_footprint_picture).into(viewHolder.ivPicture);
         viewHolder.tvStartTime.setText("起始时间："+KDDateToISODateUtils.timestampToDateStr(bean.getDrivingStartTime(),"yyyy/MM/dd"));
-        // When duration is null, the distance/time text is not set on this bind.
+        // When duration is null, the distance/time text is cleared on this bind.
         if (bean.getDrivingDuration()!=null){
             // Duration is divided by 60 and floored for the "mins" label, e.g. 125 gives 2 and 59
             // gives 0.
             Integer num = (int)Math.floor(bean.getDrivingDuration()/60.0);//向下取整
             viewHolder.tvDistanceAndTime.setText(bean.getDrivingMileage()+"km，"+num+"mins");
+        } else {
+            viewHolder.tvDistanceAndTime.setText("");
         }
         // Both lambdas capture the position given to this bind and pass it to the listener as the
         // index.
