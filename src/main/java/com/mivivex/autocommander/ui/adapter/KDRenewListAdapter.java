@@ -55,7 +55,7 @@ public class KDRenewListAdapter extends BaseQuickAdapter<KDRenewBean.RenewDTO , 
         // The tag row appears only when the discount is non-empty and not "0".
         if (!TextUtils.isEmpty(item.getDiscount())&&!"0".equals(item.getDiscount())) {
             helper.setVisible(R.id.ll_tag, true);
-            helper.setText(R.id.tvDiscount, item.getDiscount()+"折 "+"省"+(item.getOriginPrice() - item.getPrice())/100+"元");
+            helper.setText(R.id.tvDiscount, item.getDiscount()+"折 "+"省"+KDStringUtils.setDoubleFormat((item.getOriginPrice() - item.getPrice())/100.0)+"元");
             helper.setText(R.id.tvDiscountedPrice, KDStringUtils.setDoubleFormat(price));
         } else {
             helper.setVisible(R.id.ll_tag, false);
