@@ -155,7 +155,7 @@ public class KDBindPlateNumberActivity extends KDBaseActivity<KdActivityBindPlat
                                 }
                             });
                 } else {
-                    viewModel.bindMachine(carSeriesId, carSeriesName, carBrandId, carBrandName, machineId, vehPlateNo, carSeriesId, carSeriesName);
+                    viewModel.bindMachine(infoId != -1 ? infoId : carSeriesId, infoId != -1 ? infoName : carSeriesName, carBrandId, carBrandName, machineId, vehPlateNo, carSeriesId, carSeriesName);
                     // The button is switched off right after the request goes out so a second tap
                     // cannot send a duplicate bind.
                     binding.addCarBu.setClickable(false);
