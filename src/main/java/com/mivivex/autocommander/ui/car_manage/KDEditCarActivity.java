@@ -129,7 +129,7 @@ public class KDEditCarActivity extends KDBaseActivity<KdActivityEditCarBinding, 
             public void onSingleClick(View v) {
                 //此处为绑定车牌操作
                 if (carSeriesId != 0) {
-                    viewModel.updateCarInfo(carListBean.getCardId(), carListBean.getMachineId(), vehPlateNo, carSeriesId, carSeriesName, carSeriesId, carSeriesName, carListBean.getMchType());
+                    viewModel.updateCarInfo(carListBean.getCardId(), carListBean.getMachineId(), vehPlateNo, infoId != -1 ? infoId : carListBean.getVehInfoId(), infoId != -1 ? infoName : carListBean.getVehInfoName(), carSeriesId, carSeriesName, carListBean.getMchType());
                     // The button is disabled right after the update is sent, so a second tap
                     // cannot send it again. Nothing in this class enables it again.
                     binding.addCarBu.setClickable(false);
@@ -178,6 +178,7 @@ public class KDEditCarActivity extends KDBaseActivity<KdActivityEditCarBinding, 
         //将Bundle转换成控制器中要接收对象的类型
         carListBean = (KDCarListBean.CarListBean) extras.getSerializable("carInfo");
         vehPlateNo = carListBean.getVehPlateNo();
+        machineId = carListBean.getMachineId();
         carSeriesId = carListBean.getVehSeriesId();
         carSeriesName = carListBean.getVehSeriesName();
         carBrandId = carListBean.getVehBrandId();
