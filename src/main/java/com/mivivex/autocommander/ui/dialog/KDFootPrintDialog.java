@@ -17,14 +17,12 @@ import com.mivivex.autocommander.view.KDCustomFontTextView;
  */
 public class KDFootPrintDialog {
 
-    private static Dialog footPrintDialog;
-
     public interface OnFootPrintListener {
         void onResult(int id);
     }
 
     public static void showFootPrintDialog(Activity activity, OnFootPrintListener listener) {
-        footPrintDialog = new Dialog(activity, R.style.Theme_Light_SdkDialog);
+        final Dialog footPrintDialog = new Dialog(activity, R.style.Theme_Light_SdkDialog);
         View view = LayoutInflater.from(activity).inflate(R.layout.kd_dialog_foot_print, null);
 
         Window window = footPrintDialog.getWindow();
