@@ -262,6 +262,7 @@ public class SdkStartDialog {
                 addIv.setImageResource(R.drawable.icon_sdk_add_unclick);
                 stayLayoutUn.setVisibility(View.VISIBLE);
                 stayLayout.setVisibility(View.INVISIBLE);
+                addIv.setEnabled(false);
 
             } else {
                 isAiConditioner = true;
