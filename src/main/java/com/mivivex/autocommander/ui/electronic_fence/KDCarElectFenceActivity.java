@@ -597,6 +597,7 @@ public class KDCarElectFenceActivity extends KDBaseActivity<KdActivityCarElectFe
                 // "无限制" matches no province name, so the city list is reduced to that single
                 // entry.
                 if (!isFound && "无限制".equals(text)) {
+                    fenceDistrictCode = "";
                     cityNames.clear();
                     cityNames.add("无限制");
                     binding.cityPv.setData(cityNames);
