@@ -78,7 +78,7 @@ public class KDFirmwareUpdateActivity extends KDBaseActivity<KdActivityFirmwareU
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = Navigation.findNavController(this, R.id.navigation_firmware_update_show);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         return navController.navigateUp() || super.onSupportNavigateUp();
     }
 
