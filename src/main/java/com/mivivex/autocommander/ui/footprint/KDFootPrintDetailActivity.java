@@ -143,6 +143,7 @@ public class KDFootPrintDetailActivity extends KDBaseActivity<KdActivityFootprin
 
         zoomInButton.setOnClickListener(v -> {
                 // 检查当前缩放级别是否小于最大缩放级别
+                updateZoomLevel();
                 if (currentZoom < mAmap.getMaxZoomLevel()) {
                     // 执行放大操作
                     mAmap.moveCamera(CameraUpdateFactory.zoomIn());
@@ -156,6 +157,7 @@ public class KDFootPrintDetailActivity extends KDBaseActivity<KdActivityFootprin
 
         zoomOutButton.setOnClickListener(v -> {
                 // 检查当前缩放级别是否大于最小缩放级别
+                updateZoomLevel();
                 if (currentZoom > mAmap.getMinZoomLevel()) {
                     // 执行缩小操作
                     mAmap.moveCamera(CameraUpdateFactory.zoomOut());
