@@ -23,6 +23,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
  */
 public class KDMyFootPrintActivity extends KDBaseActivity<KdActivityMyFootprintBinding, KDMyFootPrintVM> {
 
+    private final Handler resumeHandler = new Handler();
+
     @Override
     protected KdActivityMyFootprintBinding getViewBinding() {
         return KdActivityMyFootprintBinding.inflate(getLayoutInflater());
@@ -84,9 +86,8 @@ public class KDMyFootPrintActivity extends KDBaseActivity<KdActivityMyFootprintB
     protected void onResume() {
         super.onResume();
 
-        // Runs 500 ms after every resume. The callback is never cancelled, so it may run after
-        // leaving the screen, hence the viewModel check.
-        new Handler().postDelayed(new Runnable() {
+        // Runs 500 ms after every resume. The callback is cancelled in onPause.
+        resumeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (viewModel != null){
@@ -100,6 +101,12 @@ public class KDMyFootPrintActivity extends KDBaseActivity<KdActivityMyFootprintB
             }
         }, 500);
 
+    }
+
+    @Override
+    protected void onPause() {
+        resumeHandler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
 
