@@ -61,7 +61,9 @@ public class KDAlertCenterActivity extends KDBaseActivity<KdFragmentAlertCenterB
             KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING,"");
             Gson gson = new Gson();
             KDAlertCenterDataContainer dateBean = gson.fromJson(gson.toJson(bean.getData()),KDAlertCenterDataContainer.class);
-            kdAcResListAdapter.setData(dateBean.getRecords());
+            if (dateBean != null) {
+                kdAcResListAdapter.setData(dateBean.getRecords());
+            }
         });
 
         KDBus.INSTANCE.getEventLiveData(KDEventKey.USERNOTICE_LIST_FAILURE).observeEvent(this,Throwable.class,e->{
