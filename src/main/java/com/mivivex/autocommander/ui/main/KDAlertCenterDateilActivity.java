@@ -51,6 +51,9 @@ public class KDAlertCenterDateilActivity extends KDBaseActivity<KdFragmentAlertC
             // Same JSON round trip as the list screen, to turn the untyped data into
             // KDAlertCenterItemBean.
             KDAlertCenterItemBean item = gson.fromJson(gson.toJson(bean.getData()),KDAlertCenterItemBean.class);
+            if (item == null) {
+                return;
+            }
             viewModel.content.set(item.getContent());
             viewModel.time.set(item.getPublishTime());
         });
