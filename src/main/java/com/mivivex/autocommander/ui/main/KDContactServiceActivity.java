@@ -107,19 +107,16 @@ public class KDContactServiceActivity extends KDBaseActivity<KdActivityContactSe
         });
 
 
-        // Only the first result is checked. On a grant the description popup is closed; on a
-        // denial it is shown again while CALL_PHONE is still missing.
+        // Any result closes the description popup. Only the first result is checked for a grant.
+        if (custom != null) {
+            custom.dismiss();
+        }
         if (grantResults.length>0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (custom != null) {
-                custom.dismiss();
-            }
             // Request code 101 also closes the popup held by KDImageSaveUtils.
             if(requestCode == 101){
                 KDImageSaveUtils.custom.dismiss();
             }
 
-        }else{
-            checkHidePeimisson();
         }
 
 
@@ -246,6 +243,9 @@ public class KDContactServiceActivity extends KDBaseActivity<KdActivityContactSe
         List<String> unAuthoriezdPermissions = KDPermissionHelper.checkPermissionsStatus(permissions.toArray(new String[0]));
 
         if (!unAuthoriezdPermissions.isEmpty()) {
+            if (custom != null) {
+                custom.dismiss();
+            }
             custom = new KDPopup.Builder(this)
                     .enableDrag(true)
                     .isDestroyOnDismiss(true)
