@@ -16,6 +16,8 @@ import com.mivivex.dksdk.init.KDVBManager;
  */
 public class KDControlCarSettingActivity extends KDBaseActivity<KdActivityControlCarSettingBinding, KDControlCarSettingVM> {
 
+    private final android.os.Handler resumeHandler = new android.os.Handler();
+
     @Override
     protected KdActivityControlCarSettingBinding getViewBinding() {
         return KdActivityControlCarSettingBinding.inflate(getLayoutInflater());
@@ -84,7 +86,7 @@ public class KDControlCarSettingActivity extends KDBaseActivity<KdActivityContro
 
         // The requests run 200 ms after resume, through a Handler on the thread that called
         // onResume.
-        new android.os.Handler().postDelayed(new Runnable() {
+        resumeHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (viewModel != null) {
@@ -107,6 +109,7 @@ public class KDControlCarSettingActivity extends KDBaseActivity<KdActivityContro
     @Override
     protected void onPause() {
         super.onPause();
+        resumeHandler.removeCallbacksAndMessages(null);
         KDBus.INSTANCE.clearEvent(KDEventKey.SHOW_LOADING);
         KDBus.INSTANCE.clearEvent(KDEventKey.DISMISS_LOADING);
         KDBus.INSTANCE.clearEvent(KDEventKey.GET_MACHINE_VERSION_SUCCESS);
