@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
@@ -100,6 +101,13 @@ public class KDHomePageActivity extends KDBaseActivity<KdActivityHomePageBinding
         // The manager must be assigned before goneFragment and selectFragment run, since both
         // begin transactions on it. The car tab is the default selection.
         manager = getSupportFragmentManager();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof KDControlCarFragment) {
+                controlCarFragment = (KDControlCarFragment) fragment;
+            } else if (fragment instanceof KDMyFragment) {
+                myFragment = (KDMyFragment) fragment;
+            }
+        }
         initView();
         goneFragment();
         selectFragment(R.id.nav_item_car);
