@@ -73,7 +73,7 @@ public class KDSmartLockModelSelectActivity extends KDBaseActivity<KdActivitySma
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
+        NavController navController = Navigation.findNavController(this, R.id.fcv);
         return navController.navigateUp() || super.onSupportNavigateUp();
     }
 
