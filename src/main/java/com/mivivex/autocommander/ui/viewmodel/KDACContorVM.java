@@ -263,10 +263,11 @@ public class KDACContorVM extends ViewModel {
             @Override
             public void onSuccess(KDSVCurrentCar kdsvCurrentCar) {
                 KDBus.INSTANCE.sendEvent(KDEventKey.REFRESH_FINISH, "");
-                nowCarInfo = kdsvCurrentCar;
+                if (kdsvCurrentCar != null) nowCarInfo = kdsvCurrentCar;
                 // Only a non-null result is written to the cache. A failure here sends no
                 // REFRESH_FINISH.
                 if (kdsvCurrentCar != null) KDSPUtils.put(KDSPKey.KDSV_CURRENTCAR, kdsvCurrentCar);
+                refreshView();
             }
 
             @Override
@@ -659,6 +660,7 @@ public class KDACContorVM extends ViewModel {
      * sent.
      */
     private void cmd(Activity activity, VehicleCommand command, VehicleCommand twoCommand, ObservableField<Boolean> isShowLoading) {
+        final boolean startsEngine = !isEngineStart();
         if (Boolean.TRUE.equals(isCMDing.get())) {
             return;
         }
@@ -675,9 +677,9 @@ public class KDACContorVM extends ViewModel {
         KDSVWSDK.sendCMD(KDGlobalState.MCHID, activity, command, VbMode.AUTO, new KDSVBleCallBack() {
             @Override
             public void onSuccess(KDSVCmdResult kdsvCmdResult) {
-                // This toast is shown whenever the first of the two commands succeeds, whatever
-                // that command was.
-                KDToastUtils.showCenterToast(KDUIApp.getStringLocalized(R.string.kdEngineStart));
+                // This toast is shown when the first command succeeds while the engine was off,
+                // since that first command was then the engine start.
+                if (startsEngine) KDToastUtils.showCenterToast(KDUIApp.getStringLocalized(R.string.kdEngineStart));
                 // The second command goes out 1.5 s after the first succeeds. isCMDing stays true
                 // through that gap, so no other command can start between the two, and the 18 s
                 // timeout set above covers both sends.
