@@ -62,7 +62,7 @@ public class KDACStatusVM extends ViewModel {
     public ObservableField<Integer> engineImgID = new ObservableField<>(R.drawable.kd_icon_engine_switch_normal);
     public ObservableField<Integer> acLockHotImgID = new ObservableField<>(R.drawable.kd_icon_quick_hot_normal);
     public ObservableField<Integer> acLockColdImgID = new ObservableField<>(R.drawable.kd_icon_quick_cold_normal);
-    public ObservableField<Integer> acLockTextColor = new ObservableField<>(R.color.sdk_9FA3AA);
+    public ObservableField<Integer> acLockTextColor = new ObservableField<>(0xFF9FA3AA);
 
     //座椅加热或通风后的名称
     public ObservableField<String> heatSeatLeftStr = new ObservableField<>(KDUIApp.getStringLocalized(R.string.sdkHeating));
@@ -207,7 +207,10 @@ public class KDACStatusVM extends ViewModel {
     public void syncView() {
         // Values stored under these keys are cast directly. The status key must hold a KDSVCarOBD
         // and the seat keys must hold Booleans.
-        obd = (KDSVCarOBD) KDSPUtils.get(KDSPKey.KDSV_CAROBD);
+        KDSVCarOBD cachedObd = (KDSVCarOBD) KDSPUtils.get(KDSPKey.KDSV_CAROBD);
+        if (cachedObd != null) {
+            obd = cachedObd;
+        }
         isDrivingSeatHeating.set((Boolean) KDSPUtils.get(KDSPKey.IS_DRIVINGSEAT_HEATING));
         isDrivingSeatWind.set((Boolean) KDSPUtils.get(KDSPKey.IS_DRIVINGSEAT_WIND));
         isPassengerSeatHeating.set((Boolean) KDSPUtils.get(KDSPKey.IS_PASSENGERSEAT_HEATING));
@@ -215,7 +218,9 @@ public class KDACStatusVM extends ViewModel {
         isSWHeating.set((Boolean) KDSPUtils.get(KDSPKey.IS_SW_HEATING));
         isDrivingHeatingOrIsDrivingWind.set(isDrivingSeatHeatingOrIsDrivingSeatWind());
         isPassengerHeatingOrisPassengerWind.set(isPassengerSeatHeatingOrisPassengerSeatWind());
-        refreshView();
+        if (cachedObd != null) {
+            refreshView();
+        }
     }
 
     /**
