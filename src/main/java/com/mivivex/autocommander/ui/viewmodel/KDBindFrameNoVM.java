@@ -145,6 +145,9 @@ public class KDBindFrameNoVM extends ViewModel {
 
         // Bound to the calling thread's looper and replaced on every check. handlerRemoveCallbacks
         // only cancels ticks posted through the latest handler.
+        if (handler != null) {
+            pauseTimer();
+        }
         handler = new Handler();
 
         // Paints the current value before ticking starts; on a first check that is "00".
@@ -172,7 +175,7 @@ public class KDBindFrameNoVM extends ViewModel {
             }
         };
 
-        // Does nothing if a timer is already running, so a repeated check keeps the old startTime.
+        // A repeated check paused the old timer above, so the count resumes from the buffered time.
         startTimer();
     }
 
@@ -256,7 +259,7 @@ public class KDBindFrameNoVM extends ViewModel {
         kdBindFrameNoConfirmTv.setClickable(true);
         // Success needs result 1 and a non-empty frame number, and validateBean must already be
         // set by getCarValidateSuccess.
-        if (validateBean.getResult() == 1 && !TextUtils.isEmpty(validateBean.getFrameNo())) {
+        if (validateBean != null && validateBean.getResult() == 1 && !TextUtils.isEmpty(validateBean.getFrameNo())) {
             //成功
             kdBindFrameNoResultIconIv.setVisibility(View.VISIBLE);
             kdBindFrameNoResultTitleTv.setVisibility(View.VISIBLE);
@@ -347,7 +350,7 @@ public class KDBindFrameNoVM extends ViewModel {
     public void onNextStepClick(Activity activity, String frameNo) {
         //跳转行驶信息页
         //取本地和接口的车架号，如果有则用接口的车架号，反之用本地的
-        if (validateBean.getResult() == 1 && !TextUtils.isEmpty(validateBean.getFrameNo())) {
+        if (validateBean != null && validateBean.getResult() == 1 && !TextUtils.isEmpty(validateBean.getFrameNo())) {
             Bundle bundle = new Bundle();
             bundle.putString("machineId", machineId);
             bundle.putString("frameNo", validateBean.getFrameNo());
