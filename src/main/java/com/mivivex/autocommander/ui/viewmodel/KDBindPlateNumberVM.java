@@ -93,7 +93,8 @@ public class KDBindPlateNumberVM extends ViewModel {
         // Fuel plates are cut to 7 characters and the cursor is put at 7; "ABCDEFGHI" becomes
         // "ABCDEFG".
         if (!ifNewEnergy && !TextUtils.isEmpty(carModel) && carModel.length() > 7) {
-            editText.setText(carModel.toString().substring(0, 7));
+            carModel = carModel.toString().substring(0, 7);
+            editText.setText(carModel);
             editText.setSelection(7);
         }
 
@@ -234,8 +235,8 @@ public class KDBindPlateNumberVM extends ViewModel {
         // Only the flow started from "my" updates the stored flag and returns to the car list;
         // other flows just close.
         if ("my".equals(KDSPUtils.get(KDSPKey.IS_ADD_CAR_FROM))) {
-            // State 1 stores false, and any other state stores true.
-            KDSPUtils.put(KDSPKey.MACHINE_GPS_CLOSE, machineGpsCloseState.get() == 1 ? false : true);
+            // State 1 stores true, and any other state stores false.
+            KDSPUtils.put(KDSPKey.MACHINE_GPS_CLOSE, machineGpsCloseState.get() == 1 ? true : false);
             // ADD_CAR_SUCCESS is sent before the car list is opened with CLOSE_PREVIOUS set.
             KDBus.INSTANCE.sendEvent(KDEventKey.ADD_CAR_SUCCESS, new KDErrorBean(1, ""));
             activity.startActivity(new Intent(activity, KDMyCarsActivity.class).putExtra("CLOSE_PREVIOUS", true));
