@@ -51,8 +51,7 @@ public class KDBleSettingTwoMchTypeVM extends ViewModel {
     private KDNowCarBean.CarInfoBean carInfo;
     /**
      * Cached calibration text from KD_BD_BATA, read once here. getMarkValue writes the new value
-     * to storage but not to this field, so later reads of bdData show the value loaded at
-     * construction.
+     * to storage and to this field, so later reads of bdData show the latest value read.
      */
     public ObservableField<String> bdData = new ObservableField<>();
 
@@ -134,14 +133,14 @@ public class KDBleSettingTwoMchTypeVM extends ViewModel {
                         // The value is stored before it is shown, so the next construction of this
                         // view model picks it up.
                         KDSPUtils.put(KDSPKey.KD_BD_BATA, mark);
+                        bdData.set(mark);
                         binding.smartModelTv.setText(mark);
                     }
                 }
 
                 @Override
                 public void onFailure(KDSVError error) {
-                    // On failure the row falls back to the calibration text cached at
-                    // construction.
+                    // On failure the row falls back to the cached calibration text.
                     XLog.e(error.getMessage());
                     binding.smartModelTv.setText(bdData.get());
                 }
