@@ -218,6 +218,9 @@ public class KDCarBrandSelectVM extends ViewModel {
      * toast appears only on a match, and no match does nothing.
      */
     public void getSelectStr(String brandStrName, RecyclerView recyclerView) {
+        if (list == null) {
+            return;
+        }
 
         for (int i = 0; i < list.size(); i++) {
             String brandStr = list.get(i).getFirstletter();
