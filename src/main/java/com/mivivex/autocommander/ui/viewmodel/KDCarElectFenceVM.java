@@ -10,6 +10,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.elvishew.xlog.XLog;
 import com.mivivex.autocommander.R;
@@ -41,6 +42,8 @@ public class KDCarElectFenceVM extends ViewModel {
      */
     public Timer timer;
     public KDNowCarBean.CarInfoBean nowCarInfo;
+    private Marker carMarker;
+    private Marker centerMarker;
 
     public KDCarElectFenceVM() {
         nowCarInfo = (KDNowCarBean.CarInfoBean) KDSPUtils.get(KDSPKey.GET_NOW_CAR);
@@ -77,17 +80,27 @@ public class KDCarElectFenceVM extends ViewModel {
                 KDBleLog.info("---------getVehicleLocation:" + vehicleLocationBean.getLatitudeGd() + "," + vehicleLocationBean.getLongitudeGd());
                 // Car icon and centre-point icon are placed on the same coordinates, then the
                 // camera moves there at zoom level 8.
-                mAmap.addMarker(new MarkerOptions()
+                if (carMarker != null) {
+                    carMarker.remove();
+                }
+                if (centerMarker != null) {
+                    centerMarker.remove();
+                }
+                carMarker = mAmap.addMarker(new MarkerOptions()
                         .position(new LatLng(locLatitude.get(), locLongitude.get()))
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.kd_icon_car_in_map)));
-                mAmap.addMarker(new MarkerOptions()
+                centerMarker = mAmap.addMarker(new MarkerOptions()
                         .position(new LatLng(locLatitude.get(), locLongitude.get()))
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.kd_icon_center_point_in_map)));
                 mAmap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(locLatitude.get(), locLongitude.get()), 8));
 
                 // Runs on the Timer's thread 5000 ms after this success, so each poll starts only
                 // after the previous one has answered.
-                timer.schedule(new TimerTask() {
+                Timer currentTimer = timer;
+                if (currentTimer == null) {
+                    return;
+                }
+                currentTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         getVehicleLocation(mAmap);
