@@ -103,6 +103,7 @@ public class KDCarLocationVM extends ViewModel implements GeocodeSearch.OnGeocod
 
     public Timer locationTimer;//位置定时器
     public Timer trackTimer;//轨迹定时器
+    private volatile boolean isTrackPolling = false;
 
     public KDCarLocationVM() {
         // Read once here. It picks the search-car mode in sendCmd.
@@ -212,12 +213,16 @@ public class KDCarLocationVM extends ViewModel implements GeocodeSearch.OnGeocod
                 //添加当前位置点
                 addCarLocationPoint(activity, mAmap, new LatLng(vehicleLocationBean.getLatitudeGd(), vehicleLocationBean.getLongitudeGd()));
                 //如果发动机启动
-                if (isEngineStart() && nowCarInfo.getType() != 3) {
+                if (isEngineStart() && nowCarInfo.getType() != 3 && !isTrackPolling) {
+                    isTrackPolling = true;
                     //获取轨迹
-                    getTrackRealtime(activity, mAmap, null);
+                    getTrackRealtime(activity, mAmap, currentTimeMillis);
                 }
                 // 添加一个5秒后执行一次的定时任务
-                locationTimer.schedule(new TimerTask() {
+                Timer timer = locationTimer;
+                if (timer == null)
+                    return;
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         getVehicleLocation(activity, mAmap);
@@ -239,6 +244,7 @@ public class KDCarLocationVM extends ViewModel implements GeocodeSearch.OnGeocod
         KDSVWSDKINSIDE.getTrackRealtime(KDGlobalState.MCHID, updateTime, new KDSVTrackRealtimeCallBack() {
             @Override
             public void onSuccess(RespTrackRealtime trackRealtime) {
+                isTrackPolling = false;
                 if (trackRealtime == null)
                     return;
                 if (trackRealtime.getPointList() == null || trackRealtime.getPointList().isEmpty())
@@ -264,7 +270,11 @@ public class KDCarLocationVM extends ViewModel implements GeocodeSearch.OnGeocod
 
 
                 // 添加一个5秒后执行一次的定时任务
-                trackTimer.schedule(new TimerTask() {
+                Timer timer = trackTimer;
+                if (timer == null)
+                    return;
+                isTrackPolling = true;
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         getTrackRealtime(activity, mAmap, currentTimeMillis);
@@ -275,6 +285,7 @@ public class KDCarLocationVM extends ViewModel implements GeocodeSearch.OnGeocod
             @Override
             public void onFailure(KDSVError error) {
                 XLog.e("---------getTrackRealtime:onFailure" + error.getCode() + "---" + error.getMessage());
+                isTrackPolling = false;
             }
         });
     }
