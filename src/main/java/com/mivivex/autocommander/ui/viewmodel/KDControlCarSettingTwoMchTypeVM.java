@@ -73,7 +73,9 @@ public class KDControlCarSettingTwoMchTypeVM extends ViewModel {
         KDSVSettingsResult kdsvSettingsResult = (KDSVSettingsResult) KDSPUtils.get(KDSPKey.KDSV_SETTINGS);
         // Uses the settings cached by getSettingsStatus. A flag of 1 means on; any other value
         // shows as off.
-        isLockAndRaiseWindows.set(kdsvSettingsResult.getLockUpWindowFlag() == 1);
+        if (kdsvSettingsResult != null) {
+            isLockAndRaiseWindows.set(kdsvSettingsResult.getLockUpWindowFlag() == 1);
+        }
     }
 
     public void getSettingsStatus(Activity activity) {
@@ -97,6 +99,9 @@ public class KDControlCarSettingTwoMchTypeVM extends ViewModel {
     }
 
     public void getUpdateFirmwareVersion(Activity activity) {
+        if (nowCarInfo == null) {
+            return;
+        }
         userRepository.getMachineVersion(nowCarInfo.getMachineId());
     }
 
@@ -191,6 +196,7 @@ public class KDControlCarSettingTwoMchTypeVM extends ViewModel {
             @Override
             public void onSuccess(KDSVCmdResult cmdResult) {
                 KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, "");
+                KDToastUtils.showCenterToast(successMsg);
                 switch (carAction) {
 
                     case Lock_AndRaiseWindows:
