@@ -279,7 +279,7 @@ public class KDControlCarSettingVM extends ViewModel {
     /**
      * The switch field changes only in onSuccess, so a failed command leaves the switch at its old
      * value and only a toast appears. deviceRestart and the types handled by other paths just
-     * dismiss the loading dialog here.
+     * dismiss the loading dialog and show the success tip here.
      */
     private void cmd(Activity activity, CarAction type, Boolean onOrOff, VehicleCommand vehicleCommand, String beforeTip, String successTip) {
         KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, new KDLoadingBean(beforeTip));
@@ -288,6 +288,7 @@ public class KDControlCarSettingVM extends ViewModel {
                     @Override
                     public void onSuccess(@NonNull KDSVCmdResult kdSvCmdResult) {
                         KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, "");
+                        KDToastUtils.showCenterToast(successTip);
                         switch (type) {
                             case deviceRestart:
                                 break;
@@ -380,6 +381,7 @@ public class KDControlCarSettingVM extends ViewModel {
             @Override
             public void onSuccess() {
                 KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, "");
+                KDToastUtils.showCenterToast(successTip);
                 switch (type) {
                     case Bluetooth_Open_Tailgate:
                         isBluetoothOpenTailgate.set(onOrOff);
