@@ -757,7 +757,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
         KDCarListBean carListBean = gson.fromJson(string, KDCarListBean.class);
         carList.clear();
 
-        carList.addAll(carListBean.getCarList());
+        if (carListBean.getCarList() != null) carList.addAll(carListBean.getCarList());
         isHaveCar.set(!KDListUtils.isEmpty(carListBean.getCarList()));
 
         if (carListBean.getCarList() != null) {
@@ -977,6 +977,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
     protected void onCleared() {
         // 清理持有的 RecyclerView 引用
         recyclerViewRef = null;
+        foTimer.cancel();
     }
 
 
@@ -1515,7 +1516,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
         ivShowKey.set(R.drawable.kd_icon_show_open);
         showStr.set("展开");
 
-        KDSVWSDK.disConnect(carInfoBean.getMachineId(), VbMode.AUTO, new KDSVDisconnectCallBack() {
+        if (carInfoBean != null) KDSVWSDK.disConnect(carInfoBean.getMachineId(), VbMode.AUTO, new KDSVDisconnectCallBack() {
             @Override
             public void onFailure(KDSVError e) {
 
@@ -2031,7 +2032,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
             keysList.get(i).setCan(isAvailable.get());
         }
         // Update Adapter方式
-        if (carInfoBean.getMchType() == 2) {
+        if (carInfoBean == null || carInfoBean.getMchType() == 2) {
             if (keysAdapterSe != null) {
                 keysAdapterSe.setNewData(keysList);
             }
@@ -2061,6 +2062,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
                 }
             } else {
                 KDGlobalState.netConnectState = false;
+                KDGlobalState.netState = false;
                 // 连接断开时重连
                 net_retryCount = 0;
                 connectNet(activity);
@@ -2253,7 +2255,11 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
                 }
             };
 
-            foTimer.schedule(foTimerTask, 0, 1000);
+            try {
+                foTimer.schedule(foTimerTask, 0, 1000);
+            } catch (IllegalStateException e) {
+                // onCleared has cancelled the timer; a status that arrives later starts no countdown.
+            }
         }
 
     }
@@ -2487,6 +2493,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
 
             @Override
             public void onFailure(VbMode vbMode, KDSVError error) {
+                KDGlobalState.IS_CONNECTED_BLE = false;
 
                 if (error.getCode() == 2008) {
                     KDSVWSDK.sdkLogin(Constant.CLL_USER_ID, Constant.CLL_TICKER, new KDSVBaseCallBack() {
