@@ -243,6 +243,7 @@ public class KDControlWindowVM extends ViewModel {
         timeoutRunnable = new Runnable() {
             @Override
             public void run() {
+                KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, "");
                 isShowLoading.set(false);
                 isCMDing.set(false);
             }
