@@ -64,6 +64,7 @@ public class KDEditCarVM extends ViewModel {
             // first 7 when switching back, with the cursor placed at the end.
             if (!TextUtils.isEmpty(carPlateNumber) && carPlateNumber.length() > 7) {
                 String carNumber = carPlateNumber.toString().substring(0, 7);
+                carPlateNumber = carNumber;
                 carNumberEditText.setText(carNumber);
                 carNumberEditText.setSelection(7);
             }
