@@ -728,9 +728,10 @@ public class KDEvreZaVM extends AndroidViewModel {
                     KDGlobalState.netState = true;
                 }
             } else {
-                // This branch does not clear netState. connectNet returns at once while netState
-                // is still true, so a reconnect only proceeds once netState is false.
+                // This branch clears netState first, because connectNet returns at once while
+                // netState is still true.
                 KDGlobalState.netConnectState = false;
+                KDGlobalState.netState = false;
                 connectNet(activity); // 如果断开连接，重新连接网络
             }
             refreshView();
@@ -1155,9 +1156,9 @@ public class KDEvreZaVM extends AndroidViewModel {
     }
 
     /**
-     * IS_CONNECTED_BLE is set to true before connecting, and within this class it is only ever set
-     * to true. After the first attempt, successful or not, later calls return at the first check
-     * until the flag is reset. bleState and isBleConnecting also stop repeat calls.
+     * IS_CONNECTED_BLE is set to true before connecting and cleared again when the attempt fails,
+     * so after a success later calls return at the first check, and after a failure the next call
+     * connects again. bleState and isBleConnecting also stop repeat calls.
      */
     public void connectBle(Context context) {
         //如果已发起过蓝牙连接，则返回
@@ -1194,6 +1195,7 @@ public class KDEvreZaVM extends AndroidViewModel {
                     @Override
                     public void onFailure(VbMode type, KDSVError error) {
                         // 处理连接失败
+                        KDGlobalState.IS_CONNECTED_BLE = false;
                         isBleConnecting.set(false);
                         KDGlobalState.IS_CONNECTING_BLE = false;
                         XLog.d("连接失败: " + error.getMessage() + " code: " + error.getCode());
