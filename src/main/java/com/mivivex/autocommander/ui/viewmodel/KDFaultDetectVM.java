@@ -102,13 +102,17 @@ public class KDFaultDetectVM extends ViewModel {
      * null until onEnterBtnClick has run.
      */
     public void getVehicleMalfunction(View view) {
+        getVehicleMalfunction(view, Boolean.TRUE.equals(isQucick.get()));
+    }
+
+    private void getVehicleMalfunction(View view, boolean isquick) {
         KDSVWSDKINSIDE.getVehicleMalfunction(KDCmdGetFaultTypeMode.FIRST_FAULT, KDGlobalState.MCHID, (Activity) view.getContext(), new KDSVFaultCodeCallBack() {
             @Override
             public void onSuccess(KDSVFaultCodeResult kdsvFaultCodeResult) {
                 KDBus.INSTANCE.sendEvent(KDEventKey.GETVEHICLEMALFUNCTION_SUCCESS, kdsvFaultCodeResult);
-                // The cache key follows the mode at callback time, so switching modes during the
-                // request stores the result under the new mode's key.
-                KDSPUtils.put(Boolean.TRUE.equals(isQucick.get()) ? KDSPKey.QUICK_FAULT_CODE_RESULT : KDSPKey.DETAIL_FAULT_CODE_RESULT, kdsvFaultCodeResult);
+                // The cache key follows the mode the request started in, so switching modes during
+                // the request does not change where the result is stored.
+                KDSPUtils.put(isquick ? KDSPKey.QUICK_FAULT_CODE_RESULT : KDSPKey.DETAIL_FAULT_CODE_RESULT, kdsvFaultCodeResult);
                 if (custom != null) {
                     custom.dismiss();
                 }
@@ -139,7 +143,7 @@ public class KDFaultDetectVM extends ViewModel {
         KDSVWSDK.sendCMD(KDGlobalState.MCHID, (Activity) view.getContext(), KDSVCmd.vehicleDiagnostic(isquick ? KDCmdVehicleDiagnosticMode.PRESS_SEARCH_LONG : KDCmdVehicleDiagnosticMode.PRESS_LOCK_BRIEFLY), VbMode.AUTO, new KDSVBleCallBack() {
             @Override
             public void onSuccess(KDSVCmdResult kdsvCmdResult) {
-                getVehicleMalfunction(view);
+                getVehicleMalfunction(view, isquick);
             }
 
             @Override
