@@ -119,7 +119,7 @@ public class KDFirmwareUpdateShowVM extends ViewModel {
             }
 
             // Same rule as the network path: only type 1 cars show the new version and its time.
-            if (nowCarInfo.getType() == 1) {
+            if (nowCarInfo != null && nowCarInfo.getType() == 1) {
                 //有新版本
                 if (isNew == 0) {
                     isHaveNewVersion.set(true);
