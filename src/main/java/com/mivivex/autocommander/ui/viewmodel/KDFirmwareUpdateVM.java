@@ -206,6 +206,24 @@ public class KDFirmwareUpdateVM extends ViewModel {
     }
 
     public void getMachineUpdateStatusFailure(Throwable e) {
+        if (this.getMachineUpdatestatus_timer != null) {
+            getMachineUpdatestatus_timer.cancel();
+            this.getMachineUpdatestatus_timer = null;
+        }
+        KDToastUtils.showCenterToast("获取升级状态失败");
+        isHaveNewVersion.set(true);
+        isUpdating.set(false);
+        updateProgressText.set("发现" + versionBean.getNewVersion() + "待更新");
+        updaterButtonText.set("立即更新");
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.getMachineUpdatestatus_timer != null) {
+            getMachineUpdatestatus_timer.cancel();
+            this.getMachineUpdatestatus_timer = null;
+        }
     }
 
 
