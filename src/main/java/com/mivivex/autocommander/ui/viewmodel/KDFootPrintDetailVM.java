@@ -233,6 +233,8 @@ public class KDFootPrintDetailVM extends ViewModel {
             // 纹理列表
             List<BitmapDescriptor> customTextureList = new ArrayList<>();
             customTextureList.add(textureDescriptor);
+            polylineOptions.setUseTexture(true);
+            polylineOptions.setCustomTexture(textureDescriptor);
 
             // Fits the camera to all track points with 50 px of padding.
             aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(getBoundsFromLatLngList(pointLatLng), 50)); // 50是边界填充像素
