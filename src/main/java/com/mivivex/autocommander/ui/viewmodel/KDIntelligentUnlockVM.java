@@ -148,6 +148,7 @@ public class KDIntelligentUnlockVM extends ViewModel {
                         case "original":
                             currentType.set("original");
                             binding.originalModelTv.setText(bdData.get());
+                            binding.originalModelRL.setVisibility(View.VISIBLE);
                             binding.smartModelRL.setVisibility(View.GONE);
                             binding.comfortModelRL.setVisibility(View.GONE);
                             binding.originalIv.setBackgroundResource(R.drawable.kd_icon_onoff_on);
@@ -197,10 +198,10 @@ public class KDIntelligentUnlockVM extends ViewModel {
                             prefixStr = pit + " " + roll;
                         }
                     }
-                    // The result, empty or not, overwrites the stored value and is written
-                    // straight into all three mode labels. bdData is not reassigned here, so later
-                    // redraws still read the value loaded in the constructor.
+                    // The result, empty or not, overwrites the stored value and bdData, and is
+                    // written straight into all three mode labels.
                     KDSPUtils.put(KDSPKey.KD_BD_BATA, prefixStr);
+                    bdData.set(prefixStr);
                     binding.originalModelTv.setText(prefixStr);
                     binding.smartModelTv.setText(prefixStr);
                     binding.comfortModeltv.setText(prefixStr);
