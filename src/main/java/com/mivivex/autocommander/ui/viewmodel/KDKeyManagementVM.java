@@ -221,10 +221,10 @@ public class KDKeyManagementVM extends ViewModel {
                         for (int i = 0; i < managementsList.size(); i++) {
                             switch (managementsList.get(i).getKeyId()) {
                                 case 2:
-                                    managementsList.add(new KDKeyManagementBean(i, isTrunk.get(), "开尾箱"));
+                                    managementsList.get(i).setStatus(isTrunk.get());
                                     break;
                                 case 3:
-                                    managementsList.add(new KDKeyManagementBean(i, isFindCar.get(), "寻车"));
+                                    managementsList.get(i).setStatus(isFindCar.get());
                                     break;
                             }
                         }
@@ -377,7 +377,8 @@ public class KDKeyManagementVM extends ViewModel {
 
     /**
      * Rebuilds managementsList for hardware ids 2 to 6 from the current flags and makes keysList
-     * match. A non-zero status adds the key once if it is missing, and zero removes every copy.
+     * match. A status other than 0 and -1 adds the key once if it is missing, and 0 or -1 (find-car
+     * off) removes every copy.
      * Ids 0, 1 and 7 produce no entry.
      */
     private void setSeKeyList() {
@@ -403,7 +404,7 @@ public class KDKeyManagementVM extends ViewModel {
             }
         }
         for (int i = 0; i < managementsList.size(); i++) {
-            if (managementsList.get(i).getStatus() != 0) {
+            if (managementsList.get(i).getStatus() != 0 && managementsList.get(i).getStatus() != -1) {
                 boolean isExist = false;
                 for (int j = 0; j < keysList.size(); j++) {
                     if (managementsList.get(i).getKeyId() == keysList.get(j).getKeyId()) {
@@ -620,7 +621,7 @@ public class KDKeyManagementVM extends ViewModel {
         if (Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_HARDWARE_VERSION))) {
             setKeysStatus(managementResultList);
             for (int i = 0; i < managementsList.size(); i++) {
-                if (managementsList.get(i).getStatus() != 0) {
+                if (managementsList.get(i).getStatus() != 0 && managementsList.get(i).getStatus() != -1) {
                     boolean isExist = false;
                     for (int j = 0; j < keysList.size(); j++) {
                         if (managementsList.get(i).getKeyId() == keysList.get(j).getKeyId()) {
@@ -719,8 +720,8 @@ public class KDKeyManagementVM extends ViewModel {
     /**
      * Copies the flags into the managementsList entries with ids 2 to 6 (and 16, the software
      * fault-detect key), syncs keysList, and
-     * pushes it to the adapter for the current mode. initData must already have created that
-     * adapter. managementResultList ends up holding the current managementsList entries for
+     * pushes it to the adapter for the current mode once initData has created that adapter.
+     * managementResultList ends up holding the current managementsList entries for
      * onSaveClick.
      */
     private void setStatus() {
@@ -747,7 +748,7 @@ public class KDKeyManagementVM extends ViewModel {
             }
         }
         for (int i = 0; i < managementsList.size(); i++) {
-            if (managementsList.get(i).getStatus() != 0) {
+            if (managementsList.get(i).getStatus() != 0 && managementsList.get(i).getStatus() != -1) {
                 boolean isExist = false;
                 for (int j = 0; j < keysList.size(); j++) {
                     if (managementsList.get(i).getKeyId() == keysList.get(j).getKeyId()) {
@@ -767,9 +768,13 @@ public class KDKeyManagementVM extends ViewModel {
             }
         }
         if (Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_HARDWARE_VERSION))) {
-            secondAdapter.setNewData(keysList);
+            if (secondAdapter != null) {
+                secondAdapter.setNewData(keysList);
+            }
         } else {
-            thirdAdapter.setNewData(keysList);
+            if (thirdAdapter != null) {
+                thirdAdapter.setNewData(keysList);
+            }
         }
         managementResultList.addAll(managementsList);
     }
@@ -816,6 +821,9 @@ public class KDKeyManagementVM extends ViewModel {
                 listFun.add(new KDFunctionKeysTypeBean(keysSortBean.getKeysList().get(i).getKeyName(), keysSortBean.getKeysList().get(i).getKeyId(), keysSortBean.getKeysList().get(i).isSelected() ? 1 : 0));
             }
             keysStatusBean.setKeysList(listFun);
+        }
+        if (carInfoBean == null) {
+            return;
         }
         // The loading dialog is closed by updateFunctionKeysSuccess or updateFunctionKeysFailure.
         KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, new KDLoadingBean("加载中", false, false));
@@ -880,9 +888,11 @@ public class KDKeyManagementVM extends ViewModel {
         }
         //mchType为2时使用第二排功能键，否则使用第三排
         if (carInfoBean != null) {
-            // keysList is emptied again and rebuilt from the flags. Whether keysSortBean holds a
-            // non-empty order only decides which builder runs.
-            keysList.clear();
+            // keysList keeps the loaded order when keysSortBean holds a non-empty one; otherwise
+            // it is emptied and rebuilt from the flags.
+            if (keysSortBean == null || keysSortBean.getKeysList() == null || keysSortBean.getKeysList().isEmpty()) {
+                keysList.clear();
+            }
             // mchType 2 selects the hardware key ids 0 to 7, and any other value selects the
             // software ids 8 to 17.
             if (carInfoBean.getMchType() == 2) {
