@@ -46,6 +46,9 @@ public class KDModelChoiceVM extends ViewModel {
     public void carModelSuccess(RecyclerView carTypeRecycler, Object obj) {
         Gson gson = new Gson();
         carModelBeans = gson.fromJson(gson.toJson(obj), new TypeToken<ArrayList<KDCarModelBean>>() {}.getType());
+        if (carModelBeans == null) {
+            carModelBeans = new ArrayList<>();
+        }
         // Only the first bean whose name equals selectionModel exactly is marked. Later duplicates
         // and non-matching names stay unselected.
         for (KDCarModelBean modelBean : carModelBeans) {
