@@ -160,16 +160,18 @@ public class KDMyCarsVM extends ViewModel implements KDCarListAdapter.OnDelCarLi
         KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, new KDLoadingBean("加载中", false, false));
         // The list has not been reloaded yet, so carInfoBean is still the previous car; its
         // machine is the one disconnected.
-        KDSVWSDK.disConnect(carInfoBean.getMachineId(), VbMode.AUTO, new KDSVDisconnectCallBack() {
-            @Override
-            public void onSuccess() {
-            }
+        if (carInfoBean != null) {
+            KDSVWSDK.disConnect(carInfoBean.getMachineId(), VbMode.AUTO, new KDSVDisconnectCallBack() {
+                @Override
+                public void onSuccess() {
+                }
 
-            @Override
-            public void onFailure(KDSVError error) {
+                @Override
+                public void onFailure(KDSVError error) {
 
-            }
-        });
+                }
+            });
+        }
         KDSVWSDK.sdkLogOut(new KDSVBaseCallBack() {
             @Override
             public void onSuccess() {
@@ -190,7 +192,11 @@ public class KDMyCarsVM extends ViewModel implements KDCarListAdapter.OnDelCarLi
     }
 
     public void changeCarFailure(Throwable e) {
-
+        if (carInfoBean != null) {
+            KDSPUtils.put(KDSPKey.CURRENT_CAR_INFO, carInfoBean);
+        } else {
+            KDSPUtils.remove(KDSPKey.CURRENT_CAR_INFO);
+        }
     }
 
     public void getNowCarSuccess(Object obj) {
