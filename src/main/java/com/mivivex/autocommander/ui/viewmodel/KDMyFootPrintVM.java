@@ -331,7 +331,7 @@ public class KDMyFootPrintVM extends ViewModel {
     }
 
     public void loadMoreTrackList(Activity activity, com.mivivex.autocommander.databinding.KdActivityMyFootprintBinding binding) {
-        getTrackList(recordBeanList.size(), 10, activity, binding);
+        getTrackList(recordBeanList.size() / 10 + 1, 10, activity, binding);
     }
 
     /**
@@ -357,8 +357,11 @@ public class KDMyFootPrintVM extends ViewModel {
                             recordBeanList.clear();
                         }
                         recordBeanList.addAll(respTrackList.getData());
-                        // A new adapter is built over the shared list on every page. Clicks index
-                        // into that same list.
+                        // A new adapter is built over the shared list on refresh; later pages
+                        // reuse it while the list still shows it. Clicks index into that same list.
+                        if (recordAdapter != null && !isRefresh && binding.recyclerView.getAdapter() == recordAdapter) {
+                            recordAdapter.notifyDataSetChanged();
+                        } else {
                         recordAdapter = new KDMyFootPrintRecordAdapter(recordBeanList, activity);
                         binding.recyclerView.setAdapter(recordAdapter);
                         recordAdapter.setOnItemClickListener(new KDMyFootPrintRecordAdapter.OnItemClickListener() {
@@ -394,6 +397,7 @@ public class KDMyFootPrintVM extends ViewModel {
                                 });
                             }
                         });
+                        }
                         if (respTrackList.getTotal() != null) {
                             // More pages remain while fewer rows are loaded than the total. For
                             // example, 20 loaded of 23 keeps loading enabled. With a null total
@@ -431,10 +435,15 @@ public class KDMyFootPrintVM extends ViewModel {
             @Override
             public void onFailure(KDSVError kdsvError) {
                 KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, "");
-                // Any failure hides the list and shows the no-data view, whether it was a refresh
-                // or a load-more.
-                binding.refreshLayout.setVisibility(View.GONE);
-                binding.noDataLayout.noDataCl.setVisibility(View.VISIBLE);
+                // A failed refresh hides the list and shows the no-data view; a failed load-more
+                // keeps the loaded list. Either way the gesture is ended.
+                if (recordBeanList.isEmpty()) {
+                    binding.refreshLayout.setVisibility(View.GONE);
+                    binding.noDataLayout.noDataCl.setVisibility(View.VISIBLE);
+                    binding.refreshLayout.finishRefresh();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
+                }
                 XLog.e("---------getTrackList:onFailure" + kdsvError.getCode() + "---" + kdsvError.getMessage());
             }
         });
