@@ -227,6 +227,8 @@ public class KDMyKeysVM extends ViewModel {
 
     public void delMachineAuthorizeFailure(Throwable throwable) {
         KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, "");
+        // Reloads the authorization list so rows removed locally are shown again.
+        getUserAuthorizePage(isShowDel);
     }
 
     public void onBackClick(View view) {
