@@ -123,7 +123,7 @@ public class KDPrivacySettingVM extends ViewModel {
     }
 
     public void delUserFailure(Throwable throwable) {
-
+        KDToastUtils.showCenterToast("注销失败，请稍后重试");
     }
 
     public void getCarList() {
