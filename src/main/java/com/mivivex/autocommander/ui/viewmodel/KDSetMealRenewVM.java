@@ -127,6 +127,9 @@ public class KDSetMealRenewVM extends ViewModel {
     }
 
     public void onNextStepClick(View view) {
+        if (nowCarBean == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // The machine id goes under key_from_type and the package id under key_web_title. The pay
         // type is fixed at 1.
@@ -139,10 +142,9 @@ public class KDSetMealRenewVM extends ViewModel {
     }
 
     public void getRenewList() {
-        // Loading is shown before the null check, but a request goes out only when setCarInfo
-        // found a car.
-        KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, new KDLoadingBean("加载中…", false, false));
+        // Loading is shown and a request goes out only when setCarInfo found a car.
         if (nowCarBean != null) {
+            KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, new KDLoadingBean("加载中…", false, false));
             userRepository.getRenewList(nowCarBean.getMachineId());
         }
     }
