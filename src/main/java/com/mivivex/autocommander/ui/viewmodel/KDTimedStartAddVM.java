@@ -11,7 +11,6 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.elvishew.xlog.XLog;
-import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;
 import com.mivivex.autocommander.config.KDGlobalState;
 import com.mivivex.autocommander.library.eventbus.KDBus;
@@ -166,9 +165,8 @@ public class KDTimedStartAddVM extends ViewModel {
             public void onSuccess() {
                 KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, new KDLoadingBean());
 
-                // Closes whichever activity is in front when the callback arrives, not necessarily
-                // the one that owns the view.
-                KDUIApp.INSTANCE.getCurrentActivity().finish();
+                // Closes the activity that owns the view.
+                ((Activity) view.getContext()).finish();
             }
 
             @Override
@@ -188,7 +186,7 @@ public class KDTimedStartAddVM extends ViewModel {
             @Override
             public void onSuccess() {
                 KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, new KDLoadingBean());
-                KDUIApp.INSTANCE.getCurrentActivity().finish();
+                ((Activity) view.getContext()).finish();
 
             }
 
@@ -211,7 +209,7 @@ public class KDTimedStartAddVM extends ViewModel {
             @Override
             public void onSuccess() {
                 KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, new KDLoadingBean());
-                KDUIApp.INSTANCE.getCurrentActivity().finish();
+                ((Activity) view.getContext()).finish();
 
             }
 
@@ -389,34 +387,41 @@ public class KDTimedStartAddVM extends ViewModel {
 
 
     /**
-     * Toggles, rather than sets, the flag of each day in the list. A day listed twice ends
-     * unchanged, days not listed keep their flag, and a null flag becomes false.
+     * Sets the flag of each day in the list to true, and days not listed to false. A day listed
+     * twice stays true.
      */
     public void setWeek() {
         List<String> weekStr = weeks.get();
+        monTag.set(false);
+        tueTag.set(false);
+        wedTag.set(false);
+        thuTag.set(false);
+        friTag.set(false);
+        satTag.set(false);
+        sunTag.set(false);
 
         for (String s : weekStr) {
             switch (s) {
                 case "周一":
-                    monTag.set(Boolean.FALSE.equals(monTag.get()));
+                    monTag.set(true);
                     break;
                 case "周二":
-                    tueTag.set(Boolean.FALSE.equals(tueTag.get()));
+                    tueTag.set(true);
                     break;
                 case "周三":
-                    wedTag.set(Boolean.FALSE.equals(wedTag.get()));
+                    wedTag.set(true);
                     break;
                 case "周四":
-                    thuTag.set(Boolean.FALSE.equals(thuTag.get()));
+                    thuTag.set(true);
                     break;
                 case "周五":
-                    friTag.set(Boolean.FALSE.equals(friTag.get()));
+                    friTag.set(true);
                     break;
                 case "周六":
-                    satTag.set(Boolean.FALSE.equals(satTag.get()));
+                    satTag.set(true);
                     break;
                 case "周日":
-                    sunTag.set(Boolean.FALSE.equals(sunTag.get()));
+                    sunTag.set(true);
                     break;
             }
         }
