@@ -397,6 +397,9 @@ public class KDApkDownloadUtils {
 
         @Override
         public void run() {
+            if (isCancelled) {
+                return;
+            }
             status = STATUS_DOWNLOADING;
             isPaused = false;
             isCancelled = false;
@@ -421,13 +424,24 @@ public class KDApkDownloadUtils {
                 }
 
                 totalBytes = getContentLength(connection);
+                if (downloadedBytes > 0) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_PARTIAL) {
+                        if (totalBytes > 0 && !TextUtils.isEmpty(connection.getHeaderField("Content-Length"))) {
+                            totalBytes += downloadedBytes;
+                        }
+                    } else {
+                        downloadedBytes = 0;
+                    }
+                }
                 if (totalBytes <= 0) {
+                    connection.disconnect();
                     notifyError("无法获取文件大小");
                     return;
                 }
 
                 // 检查是否已下载完成
                 if (downloadedBytes == totalBytes && apkFile.exists()) {
+                    connection.disconnect();
                     notifyCompleted();
                     return;
                 }
@@ -513,10 +527,15 @@ public class KDApkDownloadUtils {
                     if (tempFile.renameTo(apkFile)) {
                         notifyCompleted();
                         // 显示下载完成通知
-                        showDownloadCompleteNotification(appName);
+                        mainHandler.post(() -> {
+                            currentFileName = fileName;
+                            showDownloadNotification(0, 0, 100, appName, true);
+                        });
                     } else {
                         notifyError("文件重命名失败");
                     }
+                } else if (!isCancelled) {
+                    notifyError("下载不完整");
                 }
             } finally {
                 connection.disconnect();
