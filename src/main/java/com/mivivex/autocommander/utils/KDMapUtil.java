@@ -1,5 +1,6 @@
 package com.mivivex.autocommander.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +25,10 @@ public class KDMapUtil {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri.toString()));
         intent.setPackage("com.autonavi.minimap");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // AMap is not installed; nothing to open.
+        }
     }
 }
