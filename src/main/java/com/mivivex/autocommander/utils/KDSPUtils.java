@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.config.KDSPKey;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Type;
 
 /**
@@ -224,7 +225,12 @@ public class KDSPUtils {
 
     private static boolean isTypeCompatible(Object value, Type type) {
         if (type instanceof Class<?>) {
-            return ((Class<?>) type).isInstance(value);
+            Class<?> cls = (Class<?>) type;
+            if (cls.isPrimitive()) {
+                // Compare against the wrapper class, taken from the boxed default of a one-element array.
+                return cls != void.class && Array.get(Array.newInstance(cls, 1), 0).getClass().isInstance(value);
+            }
+            return cls.isInstance(value);
         }
         // Types that are not a Class cannot be checked with isInstance, so they are accepted.
         return true;
