@@ -18,9 +18,11 @@ public class KDSoundUtils {
         if (mediaPlayer != null) {
             try {
                 mediaPlayer.setVolume(0.5f, 0.5f); // 调整音量，可选
+                mediaPlayer.setOnCompletionListener(mp -> mp.release());
                 mediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                mediaPlayer.release();
             }
 
         }
