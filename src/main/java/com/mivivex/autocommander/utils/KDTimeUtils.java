@@ -268,12 +268,13 @@ public class KDTimeUtils {
 
             @Override
             public void onFinish() {
+                if (countDownTimers.get(timerId) == this) countDownTimers.remove(timerId);
                 listener.onCountdownFinished();
             }
         };
-        timer.start();
-        // The entry stays in the map after onFinish until it is cancelled or replaced.
+        // The entry is removed from the map on onFinish, or when it is cancelled or replaced.
         countDownTimers.put(timerId, timer);
+        timer.start();
     }
 
     /**
@@ -298,11 +299,12 @@ public class KDTimeUtils {
 
             @Override
             public void onFinish() {
+                if (countDownTimers.get(timerId) == this) countDownTimers.remove(timerId);
                 listener.onCountdownFinished();
             }
         };
-        timer.start();
         countDownTimers.put(timerId, timer);
+        timer.start();
     }
 
     /**
