@@ -114,7 +114,7 @@ public class SdkCmdError {
         permissions.add("ble");
 
         {
-            showKDPopupDialog(activity, KDUIApp.getStringLocalized(R.string.sdkDlgPermissionTitle), KDUIApp.getStringLocalized(R.string.sdkDlgPermissionMessage), KDUIApp.getStringLocalized(R.string.sdkDlgConfirm), KDUIApp.getStringLocalized(R.string.sdkDlgCancel), () -> {
+            showKDPopupDialog(activity, KDUIApp.getStringLocalized(R.string.sdkDlgPermissionTitle), KDUIApp.getStringLocalized(R.string.sdkDlgPermissionMessage), KDUIApp.getStringLocalized(R.string.sdkDlgCancel), KDUIApp.getStringLocalized(R.string.sdkDlgConfirm), () -> {
                 // The caller's action string becomes the intent action. If no activity handles it,
                 // startActivity throws ActivityNotFoundException.
                 Intent intent = new Intent(settingsAction);
@@ -133,7 +133,7 @@ public class SdkCmdError {
         permissions.add("ble");
 
         {
-            showKDPopupDialog(activity, KDUIApp.getStringLocalized(R.string.sdkDlgPermissionTitle), KDUIApp.getStringLocalized(R.string.sdkDlgPermissionMessage), KDUIApp.getStringLocalized(R.string.sdkDlgConfirm), KDUIApp.getStringLocalized(R.string.sdkDlgCancel), () -> {
+            showKDPopupDialog(activity, KDUIApp.getStringLocalized(R.string.sdkDlgPermissionTitle), KDUIApp.getStringLocalized(R.string.sdkDlgPermissionMessage), KDUIApp.getStringLocalized(R.string.sdkDlgCancel), KDUIApp.getStringLocalized(R.string.sdkDlgConfirm), () -> {
                 openAppSettings(activity);
             }, () -> {
                 Log.e("SdkCmdError", "用户点击取消");
@@ -167,7 +167,7 @@ public class SdkCmdError {
         if (dBleSignal == null || lastActivity != activity) {
             lastActivity = activity;
 
-            dBleSignal = new KDPopup.Builder(activity).isDestroyOnDismiss(true).asConfirm(KDUIApp.getStringLocalized(R.string.sdkGeneralTip), KDUIApp.getStringLocalized(R.string.sdkCmdBluetoothSignalWeak), "", KDUIApp.getStringLocalized(R.string.sdkGeneralIknow), () -> {
+            dBleSignal = new KDPopup.Builder(activity).isDestroyOnDismiss(false).asConfirm(KDUIApp.getStringLocalized(R.string.sdkGeneralTip), KDUIApp.getStringLocalized(R.string.sdkCmdBluetoothSignalWeak), "", KDUIApp.getStringLocalized(R.string.sdkGeneralIknow), () -> {
                 Log.e("SdkCmdError", "用户点击确定");
             }, null, false);
         }
