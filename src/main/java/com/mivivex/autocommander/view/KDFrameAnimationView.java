@@ -30,6 +30,7 @@ public class KDFrameAnimationView extends AppCompatImageView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KDFrameAnimationView);
         autoPlay = typedArray.getBoolean(R.styleable.KDFrameAnimationView_autoPlay, false);
+        typedArray.recycle();
     }
 
     public KDFrameAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
