@@ -85,8 +85,8 @@ public class KDGradientProgressView extends View {
         canvas.drawArc(circleRectF, 0, 360, false, backgroundPaint);
 
         // 计算渐变的中心点
-        float centerX = getWidth() / 2.4f;
-        float centerY = getHeight() / 2f;
+        float centerX = circleRectF.centerX();
+        float centerY = circleRectF.centerY();
 
         // Passing null positions spreads the colours evenly around the full circle.
         SweepGradient sweepGradient = new SweepGradient(centerX, centerY, gradientColors, null);
