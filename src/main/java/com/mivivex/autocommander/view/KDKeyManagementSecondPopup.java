@@ -106,10 +106,10 @@ public class KDKeyManagementSecondPopup extends KDBottomPopupView {
                 for (int i=0; i<managementList.size(); i++){
                     switch (managementList.get(i).getKeyId()){
                         case 2:
-                            managementList.add(new KDKeyManagementBean(i, isTrunk.get(), "开尾箱"));
+                            if (isTrunk.get() != 0) managementList.get(i).setStatus(isTrunk.get());
                             break;
                         case 3:
-                            managementList.add(new KDKeyManagementBean(i, isFindCar.get(), "寻车"));
+                            if (isFindCar.get() != -1) managementList.get(i).setStatus(isFindCar.get());
                             break;
                     }
                 }
@@ -353,8 +353,8 @@ public class KDKeyManagementSecondPopup extends KDBottomPopupView {
     }
 
     /**
-     * Copies the five toggle fields into the matching beans. A key with nonzero status is appended
-     * to the grid if absent; a key with zero status has every grid entry with its keyId removed,
+     * Copies the five toggle fields into the matching beans. A key with status other than 0 and -1
+     * is appended to the grid if absent; a key with status 0 or -1 has every grid entry with its keyId removed,
      * scanning backwards. Then the grid is refreshed and the settings are reported.
      */
     private void setStatus(){
@@ -380,7 +380,7 @@ public class KDKeyManagementSecondPopup extends KDBottomPopupView {
             }
         }
         for (int i = 0; i<managementsList.size(); i++){
-            if (managementsList.get(i).getStatus() != 0){
+            if (managementsList.get(i).getStatus() != 0 && managementsList.get(i).getStatus() != -1){
                 int j = 0;
                 // If j reaches the list size, the keyId is not yet in the grid.
                 for (j = 0; j<functionList.size(); j++){
