@@ -134,8 +134,8 @@ public class KDSelectWeekBottomPopup extends KDBottomPopupView {
     }
 
     /**
-     * Shows the pressed background on down or move and restores white on up. It returns false so
-     * the event still reaches the click handler.
+     * Shows the pressed background on down or move and restores white on up or cancel. It returns
+     * false so the event still reaches the click handler.
      */
     public boolean onTouchClick(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
@@ -145,6 +145,7 @@ public class KDSelectWeekBottomPopup extends KDBottomPopupView {
                 view.setBackgroundResource(R.drawable.kd_bg_f7f7f7);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 Log.e("---------000", "------------1");
                 view.setBackgroundResource(R.color.white);
                 break;
