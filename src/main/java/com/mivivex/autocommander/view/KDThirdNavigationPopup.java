@@ -69,7 +69,7 @@ public class KDThirdNavigationPopup extends KDBottomPopupView {
             if (isAppInstalled(view.getContext(), "com.autonavi.minimap")) {
                 // This Gaode route goes by keyword (locAddress) only, so it works even when the
                 // coordinates are null.
-                Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("androidamap://keywordNavi?sourceApplication=softname&keyword="+locAddress+"&style=2"));
+                Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("androidamap://keywordNavi?sourceApplication=softname&keyword="+Uri.encode(locAddress)+"&style=2"));
                 intent.setPackage("com.autonavi.minimap");
                 intent.addCategory("android.intent.category.DEFAULT");
                 view.getContext().startActivity(intent);
@@ -111,8 +111,8 @@ public class KDThirdNavigationPopup extends KDBottomPopupView {
 
             // Walking route. Coordinates are written as "lat,lng", for example a start of 31.2,
             // 121.5 gives "fromcoord=31.2,121.5".
-            StringBuffer stringBuffer = new StringBuffer().append("qqmap://map/routeplan?type=walk").append("&from="+currentAddress).append("&fromcoord=")
-                    .append(latLng1.latitude).append(",").append(latLng1.longitude).append("&to="+locAddress)
+            StringBuffer stringBuffer = new StringBuffer().append("qqmap://map/routeplan?type=walk").append("&from="+Uri.encode(currentAddress)).append("&fromcoord=")
+                    .append(latLng1.latitude).append(",").append(latLng1.longitude).append("&to="+Uri.encode(locAddress))
                     .append("&tocoord=").append(latLng2.latitude).append(",").append(latLng2.longitude);
 
             Intent intent = new Intent();
@@ -135,7 +135,7 @@ public class KDThirdNavigationPopup extends KDBottomPopupView {
             return;
         if(isAppInstalled(view.getContext(), "com.baidu.BaiduMap")){
             StringBuffer stringBuffer = new StringBuffer().append("baidumap://map/direction?mode=walking").append("&?coord_type=gcj02")
-                    .append("&query=" + locAddress).append("&src=" + "com.baidu.BaiduMap");
+                    .append("&query=" + Uri.encode(locAddress)).append("&src=" + "com.baidu.BaiduMap");
             Intent intent = new Intent();
             intent.setData(Uri.parse(stringBuffer.toString()));
             view.getContext().startActivity(intent);
@@ -171,7 +171,8 @@ public class KDThirdNavigationPopup extends KDBottomPopupView {
     private static boolean isAppInstalledQ(Context context, String packagename) {
         try {
             // 检查权限
-            if (context.checkSelfPermission(Manifest.permission.QUERY_ALL_PACKAGES) 
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    && context.checkSelfPermission(Manifest.permission.QUERY_ALL_PACKAGES) 
                     != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
@@ -240,8 +241,8 @@ public class KDThirdNavigationPopup extends KDBottomPopupView {
         // approximate, not exact.
         double x  = bd_lat_lng.longitude - 0.0065d,
                 y = bd_lat_lng.latitude  - 0.006d;
-        double z = Math.sqrt(x * x + y * y) - 0.00002d * Math.sin(y * Math.PI),
-                t = Math.atan2(y, x) - 0.000003d * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002d * Math.sin(y * Math.PI * 3000.0 / 180.0),
+                t = Math.atan2(y, x) - 0.000003d * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double gg_lng = z * Math.cos(t),
                 gg_lat = z * Math.sin(t);
         // LatLng takes latitude first, then longitude.
@@ -257,8 +258,8 @@ public class KDThirdNavigationPopup extends KDBottomPopupView {
                 y = gg_lat_lng.latitude;
         // The polar correction is applied first and the 0.0065 / 0.006 offsets are added last.
         // This is the reverse order of BD2GCJ.
-        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI),
-                t = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
+        double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI * 3000.0 / 180.0),
+                t = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI * 3000.0 / 180.0);
         double bd_lng = z * Math.cos(t) + 0.0065,
                 bd_lat = z * Math.sin(t) + 0.006;
         LatLng bd_lat_lng = new LatLng(bd_lat, bd_lng);
