@@ -48,5 +48,5 @@ suspend fun <T> retryTimes(
         currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
         ++count
     }
-    return block(++count)
+    return block(count)
 }
