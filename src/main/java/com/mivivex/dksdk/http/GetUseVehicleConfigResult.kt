@@ -12,12 +12,12 @@ internal class GetUseVehicleConfigResult constructor(private val listener: (data
     override fun invoke(result: LibResult<UserVehicleConfigBean>) {
         // Only incarUser content decides the branch; null and empty both give emptyList(), so this
         // listener never receives null.
-        if (result.data.incarUser.isNullOrEmpty()){
+        if (result.data?.incarUser.isNullOrEmpty()){
             Logger.i("req use vehicle config req inner data:empty")
             listener.invoke(emptyList())
         }else{
-            Logger.i("req use vehicle config req inner data:${result.data.incarUser}")
-            listener.invoke(result.data.incarUser)
+            Logger.i("req use vehicle config req inner data:${result.data?.incarUser}")
+            listener.invoke(result.data?.incarUser)
         }
     }
 }
