@@ -12,12 +12,13 @@ internal class GetUserAppConfigResult constructor(private val userId:String?,pri
 
     override fun invoke(result: LibResult<UserVehicleConfigBean>) {
         // A null or empty userApp gives emptyList() and leaves the stored config untouched.
-        if (result.data.userApp.isNullOrEmpty()){
+        val userApp = result.data?.userApp
+        if (userApp.isNullOrEmpty()){
             listener.invoke(emptyList())
         }else{
             // Saved under userId and vehicleId before the listener runs.
-            VbMMkvUtil.saveUserAppConfig(userId,vehicleId,result.data.userApp)
-            listener.invoke(result.data.userApp)
+            VbMMkvUtil.saveUserAppConfig(userId,vehicleId,userApp)
+            listener.invoke(userApp)
         }
     }
 }
