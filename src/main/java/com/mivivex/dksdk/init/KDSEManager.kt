@@ -109,10 +109,10 @@ internal object KDSEManager {
     }
 
     fun getCurrDkId(userId: String?, vehicleId: String?, listener: ((String?) -> Unit)?) {
+        var handle: Long = -1
+        var tempFlag = false
         try {
             Logger.i("get curr 4G:$fourGContext-ble:$bleContext")
-            var handle: Long = -1
-            var tempFlag = false
             // The 4G context is used only when it exists and its session is valid; otherwise a
             // valid BLE session is used, and failing both a temporary context is built from the
             // given ids.
@@ -138,10 +138,17 @@ internal object KDSEManager {
             // BLE contexts are never deleted here; the listener already has the id before the
             // temporary context goes.
             if (tempFlag) {
+                tempFlag = false
                 Logger.i("get dkId tem delete context:$handle")
                 KDVBManager.getDkApi()?.deleteDKDContext(handle)
             }
         } catch (e: Exception) {
+            if (tempFlag && handle != -1L) {
+                try {
+                    KDVBManager.getDkApi()?.deleteDKDContext(handle)
+                } catch (ignored: Exception) {
+                }
+            }
             listener?.invoke(null)
             Logger.i("get dkd id error:" + e.message)
         }
@@ -479,6 +486,7 @@ internal object KDSEManager {
         try {
             if (byteArray == null) {
                 listener?.invoke(false)
+                return
             }
             Logger.i("setting fast auth data into se origin data---->\n${ByteUtils.toHexString(byteArray)}")
             val result = if (isV2) {
@@ -537,6 +545,7 @@ internal object KDSEManager {
         try {
             if (byteArray == null) {
                 listener?.invoke(false)
+                return
             }
             val result = if (isV2) {
                 KDVBManager.getDkApi()?.checkSessionEnd(bleContext, byteArray) ?: false
