@@ -56,8 +56,8 @@ data class NetworkCommandLimit(
                 val array = gson.fromJson(finalData, Array<NetworkCommandLimit>::class.java)
                 array.toList()
             } catch (e: Exception) {
-                // Any parse failure yields an empty list, not the default rules.
-                emptyList()
+                // Any parse failure falls back to the default rules.
+                Gson().fromJson(DEFAULT.trimIndent(), Array<NetworkCommandLimit>::class.java).toList()
             }
         }
     }
