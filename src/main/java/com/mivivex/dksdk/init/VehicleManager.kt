@@ -1248,14 +1248,14 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
      * Step "2" marks an ack and step "3" a response. The duration is measured from vbStartTime.
      * Exceptions are only logged, so tracking can never break the command callbacks.
      */
-    private fun initRespTrack(command: VehicleCommand?, respBean: KDVBResponse, step: String) {
+    private fun initRespTrack(command: VehicleCommand?, respBean: KDVBResponse, step: String, channel: String = "4g") {
         try {
             KDSEManager.getCurrDkId(userId, vehicleId) { _ ->
                 val map = getVbTrackMap(
                     command?.serviceCode.toHexStr(),
                     command?.funcId?.fundId.toFundIdHexStr(),
                     command?.payload.toHexStr(),
-                    "4g",
+                    channel,
                     step
                 )
                 initVbTrackEvent(vehicleId, System.currentTimeMillis() - vbStartTime, command, map)
@@ -1294,6 +1294,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
                 // 4g通道建立超时
                 runOnUiThread {
                     netCommandError(2004, VbRespType.ACK, "4g channel build timeout")
+                    connectError(VbMode.FOURTH_G, 2004, "4g channel build timeout")
                 }
             }
         }, 15000L)
@@ -2231,7 +2232,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
             transportTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     Logger.i("is vehicle transport mode delay time -vehicleId:$vehicleId")
-                    isVehicleTransportDelay()
+                    runOnUiThread { isVehicleTransportDelay() }
                     isWakeTransTimer = false
                 }
 
@@ -2595,7 +2596,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
                 stopBleAckTimer()
                 val response = KDVBResponse(VbRespType.ACK, mDatas, ServiceCode.BLE_CONTROL_CAR_EVENT.value)
                 // Tracking level "2" marks an ACK and "3" marks a final response.
-                initRespTrack(bleSendingCommand?.command, response, "2")
+                initRespTrack(bleSendingCommand?.command, response, "2", "ble")
                 // Only a successful ACK starts the response timer. A failed ACK clears the
                 // command, but listeners still receive the ACK.
                 if (response.isResultSuccess()) {
@@ -2609,10 +2610,11 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
             } else {
                 Logger.i("resp data 0385 fundId:${bleSendingCommand?.command?.funcId?.fundId.toHexStr0x()}-data:${mDatas.toHexStr()}")
                 val response = KDVBResponse(VbRespType.RESPONSE, mDatas, ServiceCode.BLE_CONTROL_CAR_EVENT.value)
+                val command = bleSendingCommand?.command
                 removeAllBleCallBack()
                 // Commands flagged isNotParseResp get addDataSuffix(false) instead of the raw
                 // response.
-                if (bleSendingCommand?.command?.funcId?.isNotParseResp() == true) {
+                if (command?.funcId?.isNotParseResp() == true) {
                     commandListener?.forEach {
                         it.onVbRespSuccess(response.addDataSuffix(false))
                     }
@@ -2622,7 +2624,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
                     }
                 }
                 // Tracking is recorded after listeners have been notified.
-                initRespTrack(bleSendingCommand?.command, response, "3")
+                initRespTrack(command, response, "3", "ble")
             }
         }
     }
