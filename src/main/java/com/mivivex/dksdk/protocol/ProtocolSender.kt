@@ -20,12 +20,14 @@ class ProtocolSender {
 
     private val messages = mutableListOf<ProtocolMessage>()
 
+    @Synchronized
     fun reset() {
         isSending = false
         stopSendTimer()
         messages.clear()
     }
 
+    @Synchronized
     fun sendMessage(message: ProtocolMessage, immediately: Boolean = false) {
         // A message with no packets is dropped without any callback.
         if (message.packets.isEmpty()) {
@@ -98,6 +100,7 @@ class ProtocolSender {
         sendTimer = null
     }
 
+    @Synchronized
     private fun sendNextPacket() {
         // When the queue is empty, the timer stops and isSending clears, so the next sendMessage
         // starts a new one.
@@ -114,7 +117,7 @@ class ProtocolSender {
             if (message.isDone()) {
                 callback?.onMessageDidSend(message)
 
-                messages.clear()
+                messages.remove(message)
             }
         } else {
             endSendPacket()
