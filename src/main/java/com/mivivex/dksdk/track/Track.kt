@@ -11,6 +11,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Process-wide singleton that buffers events in memory, mirrors them to MMKV under TRACK_EVENT,
@@ -75,7 +76,7 @@ class Track {
         mmkv.decodeBytes(TRACK_EVENT)?.let {
             try {
                 val eventList = EventOuterClass.EventList.parseFrom(it)
-                events.addAll(eventList.eventsList)
+                events.addAllAbsent(eventList.eventsList)
                 if (events.isNotEmpty()) {
                     uploadEvents()
                 }
@@ -148,13 +149,13 @@ class Track {
 
     internal fun uploadEvents() {
         // Skips when nothing is buffered, an upload is in flight, or the manager reports expiry.
-        if (events.isEmpty() || isUploading.get()) return
-        if (KDVBManager.isExpired()) return
-        isUploading.set(true)
+        if (events.isEmpty() || KDVBManager.isExpired()) return
+        if (!isUploading.compareAndSet(false, true)) return
         try {
             // Snapshot: events tracked during the upload are not in it and stay buffered.
             val all: List<EventOuterClass.Event> = ArrayList(events)
             val size = all.size
+            val pending = AtomicInteger((size + PAGE_SIZE - 1) / PAGE_SIZE)
             Logger.i("upload events track size:${size}")
             var startIndex = 0
             while (startIndex < size) {
@@ -168,9 +169,9 @@ class Track {
                 Logger.i("while req startIndex:$startIndex-endIndex:$endIndex")
                 RxReq.trackEvent(getUploadData(eventList).toByteArray()) { success ->
                     if (success) {
-                        // Removes, by equality, every event of the snapshot, not only this page.
+                        // Removes, by equality, the events of this page.
                         // Remaining events are persisted again.
-                        events.removeAll(all.toSet())
+                        events.removeAll(eventList.toSet())
                         if (events.isEmpty()) {
                             // Drops the stored copy so uploaded events are not reloaded on the
                             // next start.
@@ -178,10 +179,10 @@ class Track {
                         } else {
                             saveEvents()
                         }
-                    } else {
+                    }
+                    if (pending.decrementAndGet() == 0) {
                         isUploading.set(false)
                     }
-                    isUploading.set(false)
                 }
                 startIndex = endIndex
             }
