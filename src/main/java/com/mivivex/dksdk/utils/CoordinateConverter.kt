@@ -52,7 +52,7 @@ object CoordinateConverter {
     fun gcj02ToWgs84Exact(gcjLat: Double, gcjLng: Double): DoubleArray {
         if (outOfChina(gcjLat, gcjLng)) return doubleArrayOf(gcjLat, gcjLng)
         var (wgsLat, wgsLng) = gcj02ToWgs84(gcjLat, gcjLng)
-        var (gcjLatTemp, gcjLngTemp) = wgs84ToGcj02(wgsLat, wgsLng)
+        var (gcjLatTemp, gcjLngTemp) = applyOffset(wgsLat, wgsLng)
         val initDeltaLat = gcjLatTemp - gcjLat
         val initDeltaLng = gcjLngTemp - gcjLng
         var dLat = initDeltaLat
@@ -64,13 +64,18 @@ object CoordinateConverter {
             // error.
             wgsLat -= dLat
             wgsLng -= dLng
-            val result = wgs84ToGcj02(wgsLat, wgsLng)
+            val result = applyOffset(wgsLat, wgsLng)
             gcjLatTemp = result[0]
             gcjLngTemp = result[1]
             dLat = gcjLatTemp - gcjLat
             dLng = gcjLngTemp - gcjLng
         }
         return doubleArrayOf(wgsLat, wgsLng)
+    }
+
+    private fun applyOffset(lat: Double, lng: Double): DoubleArray {
+        val (dLat, dLng) = delta(lat, lng)
+        return doubleArrayOf(lat + dLat, lng + dLng)
     }
 
     /**
