@@ -12,6 +12,8 @@ object TaskWithTimer {
     fun startTask(task: () -> Unit,condition:()->Boolean) {
         val pswTempMsg = "有数字钥匙直接暂停"
         Logger.i("${pswTempMsg}111-----> ${KDSEManager.isExistsDK(KDSEManager.getBleHandler())}---${condition}---${KDSEManager.getBleHandler()}")
+        timer?.cancel()
+        shouldContinue = true
         timer = Timer()
         // The first run is immediate, then every 1000 ms on the timer thread; scheduling stops
         // after the first run whose condition returns true.
