@@ -133,6 +133,9 @@ public abstract class KDBaseActivity<B extends ViewBinding, VM extends ViewModel
     }
 
     private void initLoadingView() {
+        if (loading != null) {
+            return;
+        }
         loading = new XPopup.Builder(this)
                 .isLightNavigationBar(false)
                 .asLoading(MyApplication.getApplication().getString(R.string.kdBind3ActPleaseWait), LoadingPopupView.Style.Spinner);
@@ -140,13 +143,15 @@ public abstract class KDBaseActivity<B extends ViewBinding, VM extends ViewModel
 
     protected void showLoading(KDLoadingBean loadingBean) {
         // Calls made while the popup is showing are ignored, so a new title or new dismiss options
-        // take no effect. initLoadingView must have run first, because loading is null before the
-        // posted setup.
+        // take no effect. The popup is created here if the posted setup has not created it yet.
+        if (loading == null) {
+            initLoadingView();
+        }
         if (!loading.isShow()) {
             loading.popupInfo.isDismissOnBackPressed = loadingBean.dismissOnBackPressed;
             loading.popupInfo.isDismissOnTouchOutside = loadingBean.dismissOnTouchOutside;
             if (TextUtils.isEmpty(loadingBean.title)) {
-                loading.show();
+                loading.setTitle(MyApplication.getApplication().getString(R.string.kdBind3ActPleaseWait)).show();
             } else {
                 loading.setTitle(loadingBean.title).show();
             }
