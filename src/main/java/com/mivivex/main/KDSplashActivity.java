@@ -33,6 +33,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class KDSplashActivity extends AppCompatActivity {
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,7 +83,7 @@ public class KDSplashActivity extends AppCompatActivity {
      */
     private void goToNextStep() {
         // 延迟600毫秒后跳转到下一页面
-        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(
+        mHandler.postDelayed(
                 () -> {
                     if (isLoggedIn()) {
                         startActivity(new Intent(KDSplashActivity.this, KDHomePageActivity.class));
@@ -108,6 +110,12 @@ public class KDSplashActivity extends AppCompatActivity {
                 },
                 600 // 延迟600毫秒
         );
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private boolean isLoggedIn() {
