@@ -215,15 +215,16 @@ public class SdkGeneralDialog {
 
         // Each button dismisses before running the callback. A null callback just closes the
         // dialog.
+        final Dialog dialog = generalDialog;
         cancelTextView.setOnClickListener(v -> {
-            generalDialog.dismiss();
+            dialog.dismiss();
             if (callBack != null) {
                 callBack.onCancel();
             }
         });
         confirmTextView.setOnClickListener(v -> {
-            Log.e("-------------ddd", generalDialog.isShowing() + "---");
-            generalDialog.dismiss();
+            Log.e("-------------ddd", dialog.isShowing() + "---");
+            dialog.dismiss();
             if (callBack != null) {
                 callBack.onSure();
             }
