@@ -39,10 +39,7 @@ public enum KDBus {
      * @return 指定事件的 EventLiveData
      */
     public EventLiveData getEventLiveData(KDEventKey key) {
-        if (!events.containsKey(key)) {
-            events.put(key, new EventLiveData(key));
-        }
-        return events.get(key);
+        return events.computeIfAbsent(key, k -> new EventLiveData(k));
     }
 
     /**
@@ -166,9 +163,9 @@ public enum KDBus {
                     removeObserver(observerRemove);
                 }
             }
-            observers.put(key, observer);
-
-            super.observeForever(event -> {
+            Observer<Object> wrapper = o -> {
+                @SuppressWarnings("unchecked")
+                Event<Object> event = (Event<Object>) o;
                 if (event == null) {
                     return;
                 }
@@ -180,7 +177,10 @@ public enum KDBus {
                     return;
                 }
                 observer.onChanged(result);
-            });
+            };
+            observers.put(key, wrapper);
+
+            super.observeForever(wrapper);
         }
 
         /**
