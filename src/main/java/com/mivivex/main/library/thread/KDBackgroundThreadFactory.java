@@ -26,8 +26,10 @@ class KDBackgroundThreadFactory implements ThreadFactory {
         Thread thread = new Thread(wrapperRunnable);
         // sTag is static, so names count up across all factories: IO-Thread-1, IO-Thread-2, and so
         // on.
-        thread.setName("IO-Thread-" + sTag);
-        ++sTag;
+        synchronized (KDBackgroundThreadFactory.class) {
+            thread.setName("IO-Thread-" + sTag);
+            ++sTag;
+        }
         return thread;
     }
 }
