@@ -138,7 +138,7 @@ public class KDUserRepository {
             Call<KDSimperBean> call = apiService.getUser((String) SPUtils.get(SPKey.USER_TOKEN), "1.0.0", "1");
             handleApiResponse(call, KDEventKey.USER_INFO_SYNC_SUCCESS, KDEventKey.USER_INFO_SYNC_FAILURE);
         } catch (Exception e) {
-            KDBus.INSTANCE.sendEvent(KDEventKey.USER_INFO_FAILURE, e);
+            KDBus.INSTANCE.sendEvent(KDEventKey.USER_INFO_SYNC_FAILURE, e);
         }
     }
 
