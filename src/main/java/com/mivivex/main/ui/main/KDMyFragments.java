@@ -216,7 +216,7 @@ public class KDMyFragments extends SdkBaseFragment {
                     // the end time, and type 2 shows the no-limit text. Any other type leaves
                     // dateTv unchanged.
                     if (kdsvCurrentCar.getType() == 1){
-                        String s = SdkDateToISODateUtils.dateToISODate(kdsvCurrentCar.getExpireTime(),"yyyy-MM-dd hh:mm");
+                        String s = SdkDateToISODateUtils.dateToISODate(kdsvCurrentCar.getExpireTime(),"yyyy-MM-dd HH:mm");
                         b = TextUtils.isEmpty(s);
                         String str = b ? "N/A" : s;
                         String content = MyApplication.getStringLocalized(R.string.kdMyFragServiceExpiry);
@@ -224,7 +224,7 @@ public class KDMyFragments extends SdkBaseFragment {
                     } else if (kdsvCurrentCar.getType() == 2) {
                         binding.dateTv.setText(MyApplication.getStringLocalized(R.string.kdMyFragAuthorizationNoLimit));
                     } else if (kdsvCurrentCar.getType() == 3) {
-                        String s = SdkDateToISODateUtils.dateToISODate(kdsvCurrentCar.getEndTime(),"yyyy-MM-dd hh:mm");
+                        String s = SdkDateToISODateUtils.dateToISODate(kdsvCurrentCar.getEndTime(),"yyyy-MM-dd HH:mm");
                         b = TextUtils.isEmpty(s);
                         String text = MyApplication.getStringLocalized(R.string.kdMyFragAuthorizationExpiry);
                         // An empty end time shows "N/A" without the label.
