@@ -114,6 +114,14 @@ public class SdkBind1Activity extends BaseTitleAppCompatActivity {
     public void onClick(View v) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         IntentResult intentResult  = IntentIntegrator.parseActivityResult(requestCode,resultCode,data);
