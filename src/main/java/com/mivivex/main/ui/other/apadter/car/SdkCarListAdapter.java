@@ -3,6 +3,7 @@ package com.mivivex.main.ui.other.apadter.car;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,6 +34,8 @@ public class SdkCarListAdapter extends BaseQuickAdapter<KDSVCar, BaseViewHolder>
         baseViewHolder.setText(R.id.service_name_tv, TextUtils.isEmpty(car.getVehInfoName()) ? "N/A" : car.getVehInfoName());
         baseViewHolder.setVisible(R.id.nowcar_iv, car.getIsUse() == 1);
 
+        TextView dqTitleTv = baseViewHolder.getView(R.id.dq_time_title_tv);
+        if (dqTitleTv.getTag(R.id.dq_time_title_tv) == null) dqTitleTv.setTag(R.id.dq_time_title_tv, dqTitleTv.getText().toString());
         String time;
         if (car.getType() == 1) {
             baseViewHolder.setText(R.id.dq_time_title_tv, MyApplication.getStringLocalized(R.string.kdCarListServiceExpiration));
@@ -43,6 +46,7 @@ public class SdkCarListAdapter extends BaseQuickAdapter<KDSVCar, BaseViewHolder>
             baseViewHolder.setText(R.id.dq_tv, MyApplication.getStringLocalized(R.string.kdCarListAuthorizationExpired));
             time = SdkDateToISODateUtils.dateToISODate(car.getEndTime(), "yyyy-MM-dd");
         } else {
+            baseViewHolder.setText(R.id.dq_time_title_tv, (String) dqTitleTv.getTag(R.id.dq_time_title_tv));
             time = MyApplication.getStringLocalized(R.string.kdCarListUnlimited);
         }
         baseViewHolder.setText(R.id.dq_time_tv, TextUtils.isEmpty(time) ? "N/A" : time);
