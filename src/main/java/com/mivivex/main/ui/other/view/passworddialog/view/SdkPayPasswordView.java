@@ -149,13 +149,16 @@ public class SdkPayPasswordView extends LinearLayout {
 
     private void initData() {
         mListNumber.clear();
-        // Random layout: 0 to 10 are shuffled, 10 is moved to index 9 (the cell whose click is
-        // ignored), and the delete icon id is appended at index 11, giving 12 cells.
+        // Random layout: 0 to 10 are shuffled, 0 is moved to index 10, 10 is moved to index 9
+        // (the cell whose click is ignored), and the delete icon id is appended at index 11,
+        // giving 12 cells.
         if (isRandom) {
             for (int i = 0; i <= 10; i++) {
                 mListNumber.add(i);
             }
             Collections.shuffle(mListNumber);
+            mListNumber.remove(Integer.valueOf(0));
+            mListNumber.add(0);
             for (int i = 0; i <= 10; i++) {
                 // Each remove(i) is paired with add(9, 10), so the list stays 11 long and get(i)
                 // stays in range for the whole loop.
@@ -187,6 +190,7 @@ public class SdkPayPasswordView extends LinearLayout {
         if (mPasswordView != null) {
             mPasswordView.clearPassword();
         }
+        setBg();
     }
 
     /**
