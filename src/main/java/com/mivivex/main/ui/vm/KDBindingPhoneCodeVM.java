@@ -89,6 +89,7 @@ public class KDBindingPhoneCodeVM extends ViewModel {
         if (TextUtils.isEmpty(phone.get()))
         {
             KDToastUtils.showCenterToast("请输入正确手机号~");
+            isSendSMSing.set(false);
             return;
         }
         // Spaces are stripped before sending, so "138 1234 5678" goes out as "13812345678".
