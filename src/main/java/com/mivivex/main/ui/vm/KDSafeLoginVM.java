@@ -66,7 +66,7 @@ public class KDSafeLoginVM extends KDSafeCodePopVM {
             KDToastUtils.showCenterToast((view.getContext().getString(R.string.kd_login_phone_k)));
         } else if (phone.get() == null || Objects.requireNonNull(phone.get().replaceAll("\\s+", "")).length() < 11) {
             KDToastUtils.showCenterToast((view.getContext().getString(R.string.kd_login_safe_c)));
-        } else if (safeCode.get() == null) {
+        } else if (safeCode.get() == null || Objects.requireNonNull(safeCode.get()).isEmpty()) {
             KDToastUtils.showCenterToast(view.getContext().getString(R.string.kd_login_safe_d));
         } else {
             Log.e("--------------------", phone.get());
