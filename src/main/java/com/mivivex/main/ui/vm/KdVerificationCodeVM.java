@@ -58,6 +58,7 @@ public class KdVerificationCodeVM extends ViewModel {
         long nowTime = System.currentTimeMillis();
         if (TextUtils.isEmpty(phone.get())) {
             KDToastUtils.showCenterToast("请输入正确手机号~");
+            isSendSMSing.set(false);
             return;
         }
         userRepository.postSmsCode(Objects.requireNonNull(phone.get()).replace(" ", ""), "qczhgAlone", nowTime);
