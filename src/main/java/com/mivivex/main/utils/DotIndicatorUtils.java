@@ -13,7 +13,7 @@ import java.util.List;
 
 public class DotIndicatorUtils {
     private static List<SdkDotIndicatorBean> dList = new ArrayList<>();
-    private static SdkDotIndicatorAdapter mAdapter;
+    private SdkDotIndicatorAdapter mAdapter;
     public void initAdapter(Activity fragment, RecyclerView dotsIndicator) {
         LinearLayoutManager dotLayoutManager = new LinearLayoutManager(fragment);
         dotLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
