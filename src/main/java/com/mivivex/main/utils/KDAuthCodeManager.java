@@ -143,9 +143,7 @@ public class KDAuthCodeManager {
                 countdownTime.setValue(0);
                 isCounting.setValue(false);
                 buttonText.setValue("发送验证码");
-                codeSent.setValue(false);
                 countdownFinished.setValue(true);
-                codeSent.setValue(false);
                 // 倒计时结束，清除SharedPreferences中的状态
                 clearCountdownState();
             }
