@@ -1,6 +1,7 @@
 package com.mivivex.main.utils;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.mivivex.main.MyApplication;
 import com.mivivex.main.R;
@@ -48,6 +50,12 @@ public class KDToastUtils {
         // Inflated without a parent, so the layout's root layout params are not applied; the view
         // goes to the toast as inflated.
         View layout = inflater.inflate(R.layout.kd_toast_layout, null);
+        Drawable layoutBackground = layout.getBackground();
+        if (layoutBackground != null) {
+            DrawableCompat.setTint(layoutBackground.mutate(), background);
+        } else {
+            layout.setBackgroundColor(background);
+        }
         TextView messageTV = layout.findViewById(R.id.toast_message);
         if (messageTV != null) {
             messageTV.setText(message);
