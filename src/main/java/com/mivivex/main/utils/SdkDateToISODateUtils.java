@@ -22,14 +22,14 @@ public class SdkDateToISODateUtils {
         long time = System.currentTimeMillis();
         // Each call builds its own SimpleDateFormat because instances are not thread-safe.
         // Formatting uses the default locale and time zone.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String day = format.format(time);
 
         return day;
     }
 
     /**
-     * 将yyyy-MM-dd'T'hh:mm:ss.SSSZ转化为dateType指定的格式
+     * 将yyyy-MM-dd'T'HH:mm:ss.SSSZ转化为dateType指定的格式
      *
      * @param dateFormat 要转换的时间字符串
      * @param dateType   目标格式
@@ -40,9 +40,9 @@ public class SdkDateToISODateUtils {
         String operateStartTime = "";
         if (!TextUtils.isEmpty(dateFormat)) {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 Date tempDate = sdf.parse(dateFormat);
-                SimpleDateFormat tempSdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat tempSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 if (tempDate != null) {
                     Date tempDate2 = tempSdf.parse(tempSdf.format(tempDate));
                     if (tempDate2 != null) {
@@ -61,19 +61,19 @@ public class SdkDateToISODateUtils {
 
 
     /**
-     * 将yyyy-MM-dd'T'hh:mm:ss.SSSZ转化为yyyy-MM-dd hh:mm
+     * 将yyyy-MM-dd'T'HH:mm:ss.SSSZ转化为yyyy-MM-dd HH:mm
      */
     public static String dateToISODateYear(String dateFormat) {
         String operateStartTime = "";
         if (!TextUtils.isEmpty(dateFormat)) {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSZ");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 Date tempDate = sdf.parse(dateFormat);
-                SimpleDateFormat tempSdf = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+                SimpleDateFormat tempSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 if (tempDate != null) {
                     Date tempDate2 = tempSdf.parse(tempSdf.format(tempDate));
                     if (tempDate2 != null) {
-                        SimpleDateFormat format3 = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+                        SimpleDateFormat format3 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         operateStartTime = format3.format(tempDate2);
                     }
                 }
