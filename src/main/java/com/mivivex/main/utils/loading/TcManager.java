@@ -95,12 +95,12 @@ public class TcManager {
                 @Override
                 public void run() {
                     if (mmLoading == null){
-                        // On this path the cancelable argument is not used; the dialog is always
-                        // created non-cancelable, both by back press and by outside touch.
-                        mmLoading =new MMLoading.Builder(context).setMessage(msg).setCancelable(false).setCancelOutside(false).create();
+                        // On this path the cancelable argument applies as well, both to back press
+                        // and to outside touch.
+                        mmLoading =new MMLoading.Builder(context).setMessage(msg).setCancelable(cancelable).setCancelOutside(cancelable).create();
                     }else {
                         mmLoading.dismiss();
-                        mmLoading =new MMLoading.Builder(context).setMessage(msg).setCancelable(false).setCancelOutside(false).create();
+                        mmLoading =new MMLoading.Builder(context).setMessage(msg).setCancelable(cancelable).setCancelOutside(cancelable).create();
                     }
                     mmLoading.show();
                 }
