@@ -29,8 +29,6 @@ import com.mivivex.main.ui.main.KDWebViewActivity;
  */
 public class KDPrivacyPolicyDialog {
 
-    private static Dialog privacyPolicyDialog;
-
     public interface OnPrivacyPolicyListener {
         void onResult(int status);
     }
@@ -40,7 +38,7 @@ public class KDPrivacyPolicyDialog {
      * disagree, may be null, and either button dismisses the dialog.
      */
     public static void showPrivacyPolicyDialog(Activity activity, OnPrivacyPolicyListener onPrivacyPolicyListener) {
-        privacyPolicyDialog = new Dialog(activity, R.style.Theme_Light_SdkDialog);
+        Dialog privacyPolicyDialog = new Dialog(activity, R.style.Theme_Light_SdkDialog);
         View privacyPolicyView = LayoutInflater.from(activity).inflate(com.mivivex.main.R.layout.kd_dialog_privacy_policy, null);
         Window dialogWindow = privacyPolicyDialog.getWindow();
         // Clearing the decor padding stops the theme's window insets from shrinking the content
