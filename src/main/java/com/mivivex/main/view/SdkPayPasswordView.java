@@ -97,11 +97,12 @@ public class SdkPayPasswordView extends LinearLayout {
             }
         });
         mrl.setOnClickListener(v -> {
-            // The zero key lives outside the grid but follows the same six-digit limit.
+            // The zero key lives outside the grid, types the value at the hidden grid position 10,
+            // and follows the same six-digit limit.
             if (strPass.length() == 6) {
                 return;
             }
-            strPass = strPass + "0";
+            strPass = strPass + String.valueOf(mListNumber.get(10));
             mPasswordView.setPassword(strPass);
             setBg();
         });
@@ -161,6 +162,7 @@ public class SdkPayPasswordView extends LinearLayout {
             mListNumber.add(R.drawable.icon_sdk_pay_del);
         }
 
+        mrl.setText(String.valueOf(mListNumber.get(10)));
         mGridView.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
     }
@@ -170,6 +172,7 @@ public class SdkPayPasswordView extends LinearLayout {
         if (mPasswordView != null) {
             mPasswordView.clearPassword();
         }
+        setBg();
     }
 
     public void setRandom(boolean random) {
