@@ -101,9 +101,9 @@ import java.util.Map;
  */
 public class KDSVWSDK {
 
-    private static int initState = 0;//初始化状态 0-未初始化 1-初始化中 2-初始化成功 3-初始化失败
+    private static volatile int initState = 0;//初始化状态 0-未初始化 1-初始化中 2-初始化成功 3-初始化失败
 
-    private static boolean initProcess = true;//初始化过程中，其他初始化拦截返回
+    private static volatile boolean initProcess = true;//初始化过程中，其他初始化拦截返回
 
 
     /**
@@ -113,11 +113,9 @@ public class KDSVWSDK {
      * kdsvInitCallBack.
      */
     public static void initSdk(KDSVInitSdk bean, Activity activity, KDSVInitCallBack kdsvInitCallBack) {
-        initState = 1;
         // initProcess is false only while an earlier call is still running. An overlapping call is
         // answered with 3102 at once and never reaches the network or the vehicle SDK.
         if (!initProcess) {
-            initState = 3;
             KDBleLog.info("初始化失败-initState==3");
             kdsvInitCallBack.onFailure(new KDSVError(3102, KDError.getMessage(3102)));
             return;
@@ -125,8 +123,9 @@ public class KDSVWSDK {
         // Every later exit, whether success or failure, sets initProcess back to true. A new
         // branch that returns without doing so would make every later initSdk call fail with 3102.
         initProcess = false;
+        initState = 1;
         if (bean != null) {
-            KDBleLog.info("初始化参数：" + bean.toJsonString());
+            KDBleLog.info("初始化参数：" + "environment=" + bean.getEnvironment() + ",mchId=" + bean.getMchId() + ",frameNo=" + bean.getFrameNo() + ",alwaysRebuildBleChannel=" + bean.isAlwaysRebuildBleChannel());
             // The base URL and environment must be set first. BASE_SDK_URL, APPID and envType are
             // read back from KeyConstants when the config is built in the callbacks below.
             KeyConstants.setBaseUrl(bean.getEnvironment());
@@ -135,12 +134,12 @@ public class KDSVWSDK {
             // is online or offline.
             KDSSharedPreferencesUtils.setToken(bean.getToken());
             KDBleLog.info("0---sesdk_version==:" + KDVBManager.getSdkSeVersion() + "-" + KDVBManager.getSdkVbVersion() + "-" + Constant.SDK_VERSION);
-            // Version, token, machine id and VIN are handed to the logger as default fields before
+            // Version, token presence, machine id and VIN are handed to the logger as default fields before
             // any branch runs.
             Map<String, String> defaultInfo = new HashMap<>();
             defaultInfo.put("sdk_version", Constant.SDK_VERSION);
             defaultInfo.put("sesdk_version", KDVBManager.getSdkSeVersion());
-            defaultInfo.put("token", bean.getToken());
+            defaultInfo.put("token", TextUtils.isEmpty(bean.getToken()) ? "" : "***");
             defaultInfo.put("machine_id", bean.getMchId());
             defaultInfo.put("vin", bean.getFrameNo());
             KDBleLog.configDefaultInfo(defaultInfo);
