@@ -1,6 +1,7 @@
 package com.mivivex.netbleuisdk.network;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -180,7 +181,7 @@ public class KeyHttpResultUtils {
                                             callBack.onFailed(conten, jsonObject.getString("code"), jsonObject.getString("message"));
                                         }
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        callBack.onError("网络异常，稍后再试~");
                                     }
                                 });
                             }
@@ -190,15 +191,14 @@ public class KeyHttpResultUtils {
                              */
                             if (TextUtils.equals("-2", jsonObject.getString("status"))) {
                                 // Status -2 takes its text from data.content and falls back to the
-                                // fixed notice when data is null or content is empty. In this
-                                // status branch a JSONException, for example data without a
-                                // content key or a missing message, is only printed, so the caller
-                                // gets no callback at all.
+                                // fixed notice when data is null or content is missing or empty.
+                                // Outside the -2 case a JSONException, for example a missing
+                                // message, is printed and then reported as onError.
                                 if (activity == null) {
                                     try {
                                         callBack.onFailed(conten, jsonObject.getString("status"),
                                                 jsonObject.isNull("data") ||
-                                                TextUtils.isEmpty(jsonObject.getJSONObject("data").getString("content"))
+                                                TextUtils.isEmpty(jsonObject.getJSONObject("data").optString("content"))
                                                         ? "您的账号在其他设备登录"
                                                         : jsonObject.getJSONObject("data").getString("content"));
                                     } catch (JSONException e) {
@@ -209,7 +209,7 @@ public class KeyHttpResultUtils {
                                         try {
                                             callBack.onFailed(conten, jsonObject.getString("status"),
                                                     jsonObject.isNull("data") ||
-                                                    TextUtils.isEmpty(jsonObject.getJSONObject("data").getString("content"))
+                                                    TextUtils.isEmpty(jsonObject.getJSONObject("data").optString("content"))
                                                             ? "您的账号在其他设备登录"
                                                             : jsonObject.getJSONObject("data").getString("content"));
                                         } catch (JSONException e) {
@@ -229,6 +229,7 @@ public class KeyHttpResultUtils {
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        callBack.onError("网络异常，稍后再试~");
                                     }
                                 } else {
                                     activity.runOnUiThread(() -> {
@@ -240,6 +241,7 @@ public class KeyHttpResultUtils {
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            callBack.onError("网络异常，稍后再试~");
                                         }
                                     });
                                 }
@@ -261,7 +263,7 @@ public class KeyHttpResultUtils {
                                     try {
                                         callBack.onFailed(conten, jsonObject.getString("retcode"), jsonObject.getString("message"));
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        callBack.onError("网络异常，稍后再试~");
                                     }
                                 });
                             }
@@ -1748,7 +1750,7 @@ public class KeyHttpResultUtils {
         if (onResponseListener == null) {
             return null;
         }
-        String url = KeyConstants.QA_INFO + "?appType=" + appType + "&qaType=" + qaType + "&showType=" + showType + "&content=" + content;
+        String url = KeyConstants.QA_INFO + "?appType=" + appType + "&qaType=" + qaType + "&showType=" + showType + "&content=" + Uri.encode(content);
         RequestThread requestThread = new RequestThread(ParamUtils.requestGetParam(url), onResponseListener);
         requestThread.start();
         return requestThread;
