@@ -36,8 +36,6 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public class KeyHttpUtils {
-    private static String boundary;
-    private static String msg = "";
 
     /**
      * Runs one request off the caller's thread. The "Method" entry picks the request type, and the
@@ -86,13 +84,18 @@ public class KeyHttpUtils {
             return null;
         }
         KeyHttpResult<String> result = new KeyHttpResult<>();
+        HttpsURLConnection connection = null;
         try {
             // The client certificate is loaded from the raw resource, and the same password opens
             // both the store and its key.
             KeyStore clientStore = KeyStore.getInstance("PKCS12");
             InputStream inputStream = SdkVwApp.getInstance().getResources().openRawResource(R.raw.kd_client);
             String password = "<keystore-password>";
-            clientStore.load(inputStream, password.toCharArray());
+            try {
+                clientStore.load(inputStream, password.toCharArray());
+            } finally {
+                inputStream.close();
+            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory
                     .getDefaultAlgorithm());
             kmf.init(clientStore, password.toCharArray());
@@ -104,7 +107,7 @@ public class KeyHttpUtils {
             // afterwards also present this client certificate.
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
             URL url = new URL(params.get("url"));
-            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            connection = (HttpsURLConnection) url.openConnection();
             connection.setSSLSocketFactory(sslContext.getSocketFactory());
             // The verb comes from params, so this method serves whatever "Method" holds, which is
             // POST when reached through RequestThread.
@@ -146,6 +149,10 @@ public class KeyHttpUtils {
         } catch (Exception e) {
             Log.e("------*******2", e.toString());
             showErrorMsg(result, e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return result;
     }
@@ -159,12 +166,17 @@ public class KeyHttpUtils {
             return null;
         }
         KeyHttpResult<String> result = new KeyHttpResult<>();
+        HttpsURLConnection connection = null;
         try {
             Log.e("------认证", "---");
             KeyStore clientStore = KeyStore.getInstance("PKCS12");
             InputStream inputStream = SdkVwApp.getInstance().getResources().openRawResource(R.raw.kd_client);
             String password = "<keystore-password>";
-            clientStore.load(inputStream, password.toCharArray());
+            try {
+                clientStore.load(inputStream, password.toCharArray());
+            } finally {
+                inputStream.close();
+            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory
                     .getDefaultAlgorithm());
             kmf.init(clientStore, password.toCharArray());
@@ -176,7 +188,7 @@ public class KeyHttpUtils {
             URL url = new URL(params.get("url"));
             KeyLogUtils.d("Constraints", url.toString());
             KeyLogUtils.d("Constraints", params.toString() + " --params-- ");
-            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            connection = (HttpsURLConnection) url.openConnection();
             connection.setSSLSocketFactory(sslContext.getSocketFactory());
             connection.setRequestMethod("GET");
             connection.setReadTimeout(60 * 1000);
@@ -201,6 +213,10 @@ public class KeyHttpUtils {
         } catch (Exception e) {
             Log.e("------*******1", e.toString());
             showErrorMsg(result, e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return result;
     }
@@ -214,7 +230,7 @@ public class KeyHttpUtils {
         }
         KeyHttpResult<String> result = new KeyHttpResult<>();
         // A UUID without hyphens gives a 32-character hex boundary.
-        boundary = UUID.randomUUID().toString().replace("-", "");
+        String boundary = UUID.randomUUID().toString().replace("-", "");
         HttpURLConnection connection = null;
         try {
             String TWO_HYPHENS = "--";
@@ -268,16 +284,19 @@ public class KeyHttpUtils {
             connection.setRequestProperty("Authorization",KDSSharedPreferencesUtils.getToken());
             OutputStream os = connection.getOutputStream();
             InputStream is = new FileInputStream(file);
-            // Order matters: header, then raw file bytes, then footer. The server reads the part
-            // up to the footer's boundary line.
-            os.write(fileHead);
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = is.read(buffer)) != -1) {
-                os.write(buffer, 0, len);
+            try {
+                // Order matters: header, then raw file bytes, then footer. The server reads the part
+                // up to the footer's boundary line.
+                os.write(fileHead);
+                byte[] buffer = new byte[1024];
+                int len;
+                while ((len = is.read(buffer)) != -1) {
+                    os.write(buffer, 0, len);
+                }
+                os.write(foot);
+            } finally {
+                is.close();
             }
-            os.write(foot);
-            is.close();
             os.close();
             int httpCode = connection.getResponseCode();
             if (httpCode == 200) {
@@ -302,7 +321,7 @@ public class KeyHttpUtils {
 
     /**
      * Decodes with the platform default charset and drops line breaks, so "a\nb" comes back as
-     * "ab". An IOException mid-read returns whatever was read before it.
+     * "ab". An IOException mid-read is rethrown unchecked once the streams are closed.
      */
     private static String getResponseDataString(InputStream is) {
         InputStreamReader reader = new InputStreamReader(is);
@@ -314,6 +333,7 @@ public class KeyHttpUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 bufferedReader.close();
@@ -335,6 +355,7 @@ public class KeyHttpUtils {
     }
 
     private static void showErrorMsg(KeyHttpResult<String> result, Exception e) {
+        String msg;
         // Connectivity is checked first, so while offline every exception, including a timeout,
         // reports the poor-network message.
         if (!KeyNetworkUtils.isConnected()) {
@@ -347,6 +368,7 @@ public class KeyHttpUtils {
             // getMessage may be null, in which case "null" is appended to the text.
             msg = "请求失败,请稍后重试"+e.getMessage();
         }
+        result.isBizSucceed(false);
         result.setErrorMsg(msg);
     }
 
