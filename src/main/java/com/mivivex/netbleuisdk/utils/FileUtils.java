@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -131,6 +132,7 @@ public class FileUtils {
                 os = new BufferedOutputStream(new FileOutputStream(realFile));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                closeQuietly(zfile);
                 return false;
             }
             InputStream is;
@@ -138,6 +140,8 @@ public class FileUtils {
                 is = new BufferedInputStream(zfile.getInputStream(ze));
             } catch (IOException e) {
                 e.printStackTrace();
+                closeStream(os);
+                closeQuietly(zfile);
                 return false;
             }
             int readLen = 0;
@@ -148,6 +152,9 @@ public class FileUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                closeStream(is);
+                closeStream(os);
+                closeQuietly(zfile);
                 return false;
             }
             try {
@@ -155,6 +162,8 @@ public class FileUtils {
                 os.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                closeStream(os);
+                closeQuietly(zfile);
                 return false;
             }
         }
@@ -184,11 +193,19 @@ public class FileUtils {
     }
 
     /**
-     * Used on rejection paths; a close failure is only logged.
+     * Used on rejection and error paths; a close failure is only logged.
      */
     private static void closeQuietly(ZipFile zfile) {
         try {
             zfile.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void closeStream(Closeable c) {
+        try {
+            c.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
