@@ -86,7 +86,7 @@ public class KDGetResultMessage {
         resultMap.put("windowBottomRight",(data[1]>>3) & 0x01);//3
         resultMap.put("windowSky",(data[1]>>4) & 0x01);//4
         resultMap.put("isDefence",(data[1]>>5) & 0x01);//5
-        resultMap.put("maintenanceStatus ",(data[1]>>6) & 0x01);//6
+        resultMap.put("maintenanceStatus",(data[1]>>6) & 0x01);//6
         resultMap.put("acLock",(data[1]>>7) & 0x01);//7
         resultMap.put("acStatus",data[2] & 0x01);//0
         resultMap.put("lampWidth",(data[2]>>1) & 0x01);//1
