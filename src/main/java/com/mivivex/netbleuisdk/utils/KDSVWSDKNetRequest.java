@@ -99,7 +99,6 @@ import com.mivivex.netbleuisdk.callback.KDSVValidateAuthorizeCallBack;
 import com.mivivex.netbleuisdk.network.KeyHttpRequest;
 import com.mivivex.netbleuisdk.network.constants.KDEnvironmentType;
 import com.mivivex.netbleuisdk.network.netcallback.KeyHttpRequestCallBack;
-import com.mivivex.netbleuisdk.network.utils.KeyNetworkUtils;
 import com.mivivex.netbleuisdk.tool.bean.TestToolsLoginBean;
 import com.mivivex.netbleuisdk.tool.callback.KDSVLoginTestToolCallBack;
 import com.mivivex.netbleuisdk.utils.localstorage.KDSSharedPreferencesUtils;
@@ -120,12 +119,6 @@ import java.util.TimerTask;
  * without that check need a non-null callback.
  */
 public class KDSVWSDKNetRequest {
-    /**
-     * Shared by every getMachineUpdateStatus call in the process, for every machine. If upgrades
-     * on two machines are polled at once, a final status for one cancels the pending poll of the
-     * other.
-     */
-    private static Timer getMachineUpdateStatus_timer = null;
     /**
      * Polls the firmware upgrade status of machineId until it reaches a final state. Status 1
      * reports progress 100 and then success. Status 2 reports the server's progress and schedules
@@ -148,13 +141,6 @@ public class KDSVWSDKNetRequest {
                 int polling = sdkMachineUpdateStatusBean.getData().getUpgradeSpeed();
                 if(updateStatus == 1){
                     Log.e("-------Update成功", "-------"+updateStatus);
-                    // The Timer is nulled after cancel because a cancelled java.util.Timer rejects
-                    // further schedule calls with IllegalStateException. The next upgrade then
-                    // gets a fresh Timer in the status-2 branch.
-                    if(getMachineUpdateStatus_timer!=null){
-                        getMachineUpdateStatus_timer.cancel();
-                        getMachineUpdateStatus_timer = null;
-                    }
                     // The 100 is sent before onSuccess so the caller's progress display always
                     // ends full, even if the last status-2 response reported less.
                     kdsvMachineUpgradeCallBack.onProgress(100);
@@ -162,39 +148,30 @@ public class KDSVWSDKNetRequest {
                 }else if(updateStatus == 2){
                     Log.e("-------Update升级中", progress +"-------"+updateStatus);
                     kdsvMachineUpgradeCallBack.onProgress(progress);
-                    // The existing Timer is reused, so a poll chain never holds more than one
-                    // Timer thread. Each status-2 response schedules exactly one new task.
-                    if(getMachineUpdateStatus_timer==null){
-                        getMachineUpdateStatus_timer = new Timer();
-                    }
+                    // Each status-2 response schedules exactly one new task on its own Timer,
+                    // which cancels itself when the task runs.
+                    Timer pollTimer = new Timer();
                     System.out.println("延时" + polling + "秒执行");
                     // The delay is polling seconds converted to milliseconds. For example, polling
                     // 3 gives 3 * 1000L = 3000 ms, and polling 0 runs the next poll at once. A
                     // negative value makes Timer.schedule throw IllegalArgumentException. The task
                     // runs on the Timer's own thread, so the next request is issued from there,
                     // not from the caller's thread.
-                    getMachineUpdateStatus_timer.schedule(new TimerTask() {
+                    pollTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
+                            pollTimer.cancel();
                             // 轮询
                             getMachineUpdateStatus(activity,machineId, kdsvMachineUpgradeCallBack);
                         }
                     }, polling * 1000L);
                 }else if(updateStatus == 3){
                     Log.e("-------Update升级超时", "-------"+updateStatus);
-                    if(getMachineUpdateStatus_timer!=null){
-                        getMachineUpdateStatus_timer.cancel();
-                        getMachineUpdateStatus_timer = null;
-                    }
                     // 3901 marks a server-side timeout and 3900 any other failed status. 3900 is
                     // also used by machineUpgrade for an empty version.
                     kdsvMachineUpgradeCallBack.onFailure(new KDSVError(3901, "升级超时"));
                 }else{
                     Log.e("-------Update固件升级失败", "-------"+updateStatus);
-                    if(getMachineUpdateStatus_timer!=null){
-                        getMachineUpdateStatus_timer.cancel();
-                        getMachineUpdateStatus_timer = null;
-                    }
                     kdsvMachineUpgradeCallBack.onFailure(new KDSVError(3900, "固件升级失败"));
                 }
                 return null;
@@ -212,11 +189,9 @@ public class KDSVWSDKNetRequest {
 
             @Override
             public Boolean onError(String msg) {
-                // While the device reports no connection, no failure is sent and no new poll is
-                // scheduled. The caller then receives no further callback for this upgrade.
-                if(KeyNetworkUtils.isConnected()) {
-                    kdsvMachineUpgradeCallBack.onFailure(new KDSVError(-10000, msg));
-                }
+                // A transport error ends the polling and is reported as a failure, whether or not
+                // the device reports a connection.
+                kdsvMachineUpgradeCallBack.onFailure(new KDSVError(-10000, msg));
                 return null;
             }
         },machineId);
@@ -263,7 +238,7 @@ public class KDSVWSDKNetRequest {
             @Override
             public Boolean onError(String msg) {
                 // A transport error on the start request maps to -9999, while the same error
-                // during polling maps to -10000 and only when connected.
+                // during polling maps to -10000.
                 kdsvMachineUpgradeCallBack.onFailure(new KDSVError(-9999, msg));
                 return null;
             }
