@@ -64,6 +64,9 @@ public class KDSVWSDKParent {
                         KDSSharedPreferencesUtils.putBean(beanInit.getMchId() + "bean", userStatus);
                         machineValidate(activity, beanInit, userStatus, kdsvInitCallBack);
                     }
+                } else {
+                    KDBleLog.info("初始化失败-code==null");
+                    kdsvInitCallBack.onFailure(new KDSVError(3101, KDError.getMessage(3101)));
                 }
                 return null;
             }
