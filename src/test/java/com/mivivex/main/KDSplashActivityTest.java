@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -70,5 +71,17 @@ public class KDSplashActivityTest {
         KDHomePageActivity home = Robolectric.buildActivity(KDHomePageActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, home.findViewById(R.id.custom_bottom_nav).getVisibility());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void backPressedBeforeTheDelayOpensNoNextScreen() {
+        SPUtils.put(SPKey.IS_PRIVACY_POLICY, true);
+
+        ActivityController<KDSplashActivity> splash = Robolectric.buildActivity(KDSplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        splash.pause().stop().destroy();
+
+        assertNull(nextAfterSplash());
     }
 }
