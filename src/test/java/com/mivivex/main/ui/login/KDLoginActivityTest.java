@@ -146,6 +146,22 @@ public class KDLoginActivityTest {
     }
 
     @Test
+    public void safeCodeLoginWithoutACodeAsksForIt() throws Exception {
+        KDLoginActivity login = openLogin();
+        login.findViewById(R.id.kd_login_select_phonelogin).performClick();
+        idle();
+        login.findViewById(R.id.agree_iv).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(SignedIn.PHONE);
+
+        // no safe code typed: the screen asks for one and sends no login
+        login.findViewById(R.id.kd_login_select_phonelogin).performClick();
+        SignedIn.runUntil(() -> log().contains("userLogin"), 40);
+        assertEquals(login.getString(R.string.kd_login_safe_d), Pages.toast());
+        assertFalse(log().contains("userLogin"));
+        assertEquals(R.id.navigation_login_safe, destination(login));
+    }
+
+    @Test
     public void anAccountWithoutSafeCodeBindsItsPhoneByCode() throws Exception {
         String phone = "13900000002";
         KDLoginActivity login = openLogin();
