@@ -101,4 +101,30 @@ class VehicleManagerTest {
         assertTrue(response.isResultSuccess())
         assertTrue(listener.errors.isEmpty())
     }
+
+    @Test
+    fun vehicleInfoReplyOverBleReachesTheListenerWithItsSuffix() {
+        val listener = Listener()
+        // getVehicleInfo has no separate response: its one reply ends the command.
+        val manager = managerSending(listener)
+        // Service header: code 0x0385, plain text, key index 0; then version, flag, -, funcId 0xFF,
+        // the car's info bytes 3, 7.
+        val body = byteArrayOf(0x03, 0x85.toByte(), SecurityMode.PLAIN_TEXT.value, 0, 0, 1, 0, 0, 0xFF.toByte(), 3, 7)
+        // Destination id 255: the low byte of the unsent command's message id (-1).
+        val packet = ProtocolPacket(
+            1, 0, ProtocolAckSettings(ProtocolAckSettings.NO_ACK), 0, 7, 255, body.size, 0,
+            ProtocolStFlag(ProtocolStFlag.FIRST), ProtocolSegFlag(ProtocolSegFlag.SINGLE), body
+        )
+
+        manager.onReceiveResponse(ProtocolResponse(packet))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val response = listener.results.single()
+        assertEquals(VbRespType.RESPONSE, response.type)
+        // The info bytes are data, not a result: the suffix gives result 0 and reason 0.
+        assertEquals(0.toByte(), response.resultCode)
+        assertEquals(0.toByte(), response.reasonCode)
+        assertArrayEquals(byteArrayOf(3, 7), response.payload)
+        assertNull(manager.bleSendingCommand)
+    }
 }
