@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.bean.response.KDCarListBean;
+import com.mivivex.autocommander.bean.response.KDSimperBean;
 import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.databinding.KdFragmentControlCarBinding;
 import com.mivivex.autocommander.library.eventbus.KDBus;
@@ -132,6 +135,29 @@ public class KDMyCarsActivityTest {
         SignedIn.runUntil(() -> keys.getAdapter() instanceof KDFunctionKeysSecondAdapter && keys.getAdapter().getItemCount() > 0);
         assertTrue(keys.getAdapter() instanceof KDFunctionKeysSecondAdapter);
         assertTrue(keys.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void editingThePlateKeepsTheCarModel() throws Exception {
+        manage(0).findViewById(R.id.update_car_info_tv).performClick();
+        Pages.leave(cars);
+        KDEditCarActivity edit = SignedIn.next(KDEditCarActivity.class);
+        SignedIn.runUntil(() -> false, 10);
+        ((EditText) edit.findViewById(R.id.plate_et)).setText("沪B54321");
+        edit.findViewById(R.id.add_car_bu).performClick();
+        SignedIn.runUntil(edit::isFinishing);
+        Pages.leave(edit);
+
+        // the cloud's car keeps its model; only the plate changed (the list is read apart from the
+        // my cars page, which would take the answer)
+        KDBus.INSTANCE.clearEvent(KDEventKey.GET_CAR_LIST_SUCCESS);
+        List<KDSimperBean> lists = new ArrayList<>();
+        KDBus.INSTANCE.getEventLiveData(KDEventKey.GET_CAR_LIST_SUCCESS).observeForeverEvent(KDSimperBean.class, o -> lists.add((KDSimperBean) o));
+        new KDUserRepository().getCarList();
+        SignedIn.runUntil(() -> !lists.isEmpty());
+        KDCarListBean.CarListBean car = new Gson().fromJson(new Gson().toJson(lists.get(0).getData()), KDCarListBean.class).getCarList().get(0);
+        assertEquals("沪B54321", car.getVehPlateNo());
+        assertEquals("2024款 标准版", car.getVehInfoName());
     }
 
     private int count() {
