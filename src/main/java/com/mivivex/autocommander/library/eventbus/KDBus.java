@@ -116,10 +116,7 @@ public enum KDBus {//注意"枚举是不能被继承的"！
     }
 
     public EventLiveData getEventLiveData(KDEventKey key) {
-        if (!events.containsKey(key)) {
-            events.put(key, new EventLiveData(key));
-        }
-        return events.get(key);
+        return events.computeIfAbsent(key, k -> new EventLiveData(k));
     }
 
     /**
