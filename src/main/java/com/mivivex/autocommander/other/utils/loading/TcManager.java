@@ -122,7 +122,7 @@ public class TcManager {
     /**
      * 显示加载等待的标志
      *
-     * @param promptType 在主线程调用时，是否允许取消加载框
+     * @param promptType 是否允许取消加载框
      */
     public void showLoading(final boolean promptType, final String msg) {
         // Any visible toast is cancelled first so a toast and the loading dialog are not shown
@@ -149,15 +149,14 @@ public class TcManager {
                 @Override
                 public void run() {
                     if (mmLoading == null) {
-                        // Off the main thread the dialog is always non-cancelable, whatever
-                        // promptType says.
+                        // Off the main thread promptType applies as well.
                         MMLoading.Builder builder =
-                                new MMLoading.Builder(context).setMessage(msg).setCancelable(false).setCancelOutside(false);
+                                new MMLoading.Builder(context).setMessage(msg).setCancelable(promptType).setCancelOutside(promptType);
                         mmLoading = builder.create();
                     } else {
                         mmLoading.dismiss();
                         MMLoading.Builder builder =
-                                new MMLoading.Builder(context).setMessage(msg).setCancelable(false).setCancelOutside(false);
+                                new MMLoading.Builder(context).setMessage(msg).setCancelable(promptType).setCancelOutside(promptType);
                         mmLoading = builder.create();
                     }
                     mmLoading.show();
