@@ -28,10 +28,9 @@ public class KDCarAuthorizationPopup extends KDCenterPopupView {
     public ObservableField<String> fromUserAuthorization = new ObservableField<>("N/A");
     private Context context;
     /**
-     * Because this is static, every popup of this class shares one indicator helper. Each onCreate
-     * re-points it at that popup's indicator list.
+     * Each popup has its own indicator helper, so a closed popup is not kept by the next one.
      */
-    private static KDDotIndicatorUtils dotIndicatorUtils = new KDDotIndicatorUtils();
+    private KDDotIndicatorUtils dotIndicatorUtils = new KDDotIndicatorUtils();
     public KDCarAuthorizationPopup(@NonNull Context context) {
         super(context);
     }
