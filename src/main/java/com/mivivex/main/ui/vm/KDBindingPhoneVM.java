@@ -85,6 +85,7 @@ public class KDBindingPhoneVM extends ViewModel {
         if (TextUtils.isEmpty(phone.get()))
         {
             KDToastUtils.showCenterToast("请输入正确手机号~");
+            isSendSMSing.set(false);
             return;
         }
         userRepository.postSmsCode(Objects.requireNonNull(phone.get()).replace(" ", ""), "qczhgAlone", times);
