@@ -186,10 +186,9 @@ public abstract class KDBaseActivity<B extends ViewBinding, VM extends ViewModel
             loading.popupInfo.isDismissOnBackPressed = loadingBean.dismissOnBackPressed;
             loading.popupInfo.isDismissOnTouchOutside = loadingBean.dismissOnTouchOutside;
             loading.popupInfo.popupAnimation = KDPopupAnimation.NoAnimation;
-            // With an empty title setTitle is not called, so the popup shows whatever title it
-            // already holds.
+            // With an empty title the popup shows the default wait text.
             if (TextUtils.isEmpty(loadingBean.title)) {
-                loading.show();
+                loading.setTitle(KDUIApp.getApplication().getString(R.string.kdBind3ActPleaseWait)).show();
             } else {
                 loading.setTitle(loadingBean.title).show();
             }
