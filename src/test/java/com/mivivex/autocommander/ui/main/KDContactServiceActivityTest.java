@@ -1,11 +1,15 @@
 package com.mivivex.autocommander.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.mivivex.autocommander.R;
@@ -48,5 +52,25 @@ public class KDContactServiceActivityTest {
         System.out.println("call: " + dial);
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:400-000-0000", dial.getDataString());
+    }
+
+    @Test
+    public void deniedCallPermissionClosesTheExplanation() throws Exception {
+        SignedIn.start();
+        KDHomePageActivity home = SignedIn.home();
+        Pages.myRow(home, 23).performClick();
+        Pages.leave(home);
+        KDContactServiceActivity contact = SignedIn.next(KDContactServiceActivity.class);
+        Pages.runUntil(() -> false, 10);
+
+        View decor = contact.getWindow().getDecorView();
+        contact.findViewById(R.id.call_service_ll).performClick();
+        Pages.runUntil(() -> false, 2);
+        decor.findViewById(R.id.tvEnableNow).performClick();
+        Pages.runUntil(() -> false, 2);
+        assertNotNull(Pages.shown(decor, "拨打电话权限说明"));
+        contact.onRequestPermissionsResult(130, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
+        Pages.runUntil(() -> false, 2);
+        assertNull(Pages.shown(decor, "拨打电话权限说明"));
     }
 }
