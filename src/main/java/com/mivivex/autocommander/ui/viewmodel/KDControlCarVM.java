@@ -1122,7 +1122,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
             setKeysStatus(list);
 
             for (int i = 0; i < managementsList.size(); i++) {
-                if (managementsList.get(i).getStatus() != 0) {
+                if (managementsList.get(i).getStatus() != 0 && managementsList.get(i).getStatus() != -1) {
                     boolean isExist = false;
                     for (int j = 0; j < keysList.size(); j++) {
                         if (managementsList.get(i).getKeyId() == keysList.get(j).getKeyId()) {
@@ -1336,7 +1336,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
             managementsList.clear();
             managementsList.addAll(list);
             for (int i = 0; i < managementsList.size(); i++) {
-                if (managementsList.get(i).getStatus() != 0) {
+                if (managementsList.get(i).getStatus() != 0 && managementsList.get(i).getStatus() != -1) {
                     boolean isExist = false;
                     for (int j = 0; j < keysList.size(); j++) {
                         if (managementsList.get(i).getKeyId() == keysList.get(j).getKeyId()) {
@@ -1762,7 +1762,7 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
         }
 
         for (int i = 0; i < managementsList.size(); i++) {
-            if (managementsList.get(i).getStatus() != 0) {
+            if (managementsList.get(i).getStatus() != 0 && managementsList.get(i).getStatus() != -1) {
                 boolean isExist = false;
                 for (int j = 0; j < keysList.size(); j++) {
                     if (managementsList.get(i).getKeyId() == keysList.get(j).getKeyId()) {
