@@ -1551,6 +1551,13 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
 
     public void changeCarFailure(Throwable t) {
         KDBus.INSTANCE.sendEvent(KDEventKey.DISMISS_LOADING, "");
+        // The switch failed: the car in use (carId) is stored again.
+        for (KDCarListBean.CarListBean car : carList) {
+            if (car.getId() == carId) {
+                carBean = car;
+                KDSPUtils.put(KDSPKey.CURRENT_CAR_INFO, carBean);
+            }
+        }
     }
 
 
