@@ -135,7 +135,7 @@ public class KDKeyManagementVM extends ViewModel {
 
         KDSVWSDK.netConnectStateChange(netConnectStateChange, netConnectState -> {
             // netState is raised here only once an RTT above 0 has been recorded. A disconnect
-            // clears netConnectState but leaves netState as it was.
+            // clears both.
             if (netConnectState == KDNetConnectState.KDCmdNetConnectStateConnected) {
                 KDGlobalState.netConnectState = true;
                 if (KDGlobalState.RTT > 0) {
@@ -143,6 +143,7 @@ public class KDKeyManagementVM extends ViewModel {
                 }
             } else {
                 KDGlobalState.netConnectState = false;
+                KDGlobalState.netState = false;
             }
             refreshView();
             XLog.i("网络--监听连接状态: " + KDGlobalState.netConnectState);
