@@ -50,7 +50,7 @@ public class KDFamilyKeyActivity extends KDBaseActivity<KdActivityFamilyKeyBindi
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = Navigation.findNavController(this, R.id.navigation_family_key);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         // Falls back to the default up handling when the graph has nothing to pop.
         return navController.navigateUp() || super.onSupportNavigateUp();
     }
