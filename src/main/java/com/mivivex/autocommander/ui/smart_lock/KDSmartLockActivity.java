@@ -42,7 +42,7 @@ public class KDSmartLockActivity extends KDBaseActivity<KdActivitySmartLockBindi
 
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = Navigation.findNavController(this, R.id.navigation_family_key);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
         // Up navigates back inside the navigation_family_key host. At that graph's start it falls
         // through to the default up behaviour.
         return navController.navigateUp() || super.onSupportNavigateUp();
