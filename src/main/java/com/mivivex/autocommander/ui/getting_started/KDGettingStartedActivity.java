@@ -36,7 +36,7 @@ public class KDGettingStartedActivity extends KDBaseActivity<KdActivityGettingSt
     public boolean onSupportNavigateUp() {
         // The navigation controller pops its own back stack first; when it has nothing to pop,
         // this falls back to the default up handling.
-        return Navigation.findNavController(this, R.id.navigation_family_key).navigateUp()
+        return Navigation.findNavController(this, R.id.nav_host_fragment_activity_main).navigateUp()
                 || super.onSupportNavigateUp();
     }
 
