@@ -47,7 +47,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -88,6 +90,8 @@ public class AppHost {
     /** The permission request the dialog shows (null when none), the activity that made it, the last one answered. */
     private ShadowActivity.PermissionsRequest request, answered;
     private ActivityController<? extends Activity> asker;
+    /** Permissions denied once: as on a phone, the app may explain and ask again once, after a second denial no more. */
+    private final Set<String> deniedOnce = new HashSet<>();
     /** Why the last target was not found. */
     private String miss;
 
@@ -409,6 +413,12 @@ public class AppHost {
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        if (!allow) {
+            for (String p : permissions) {
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                        .setShouldShowRequestPermissionRationale(p, deniedOnce.add(p));
+            }
+        }
         Intent result = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
