@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import host.Pages;
 import host.SignedIn;
 
-/** Issue 38: a page closed over the stopped home page leaves the home page's car tab its events. */
+/** A page closed over the stopped home page leaves the home page's car tab its events. */
 @RunWith(RobolectricTestRunner.class)
 public class KDBusTest {
 

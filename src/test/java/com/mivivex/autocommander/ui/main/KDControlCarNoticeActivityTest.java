@@ -20,7 +20,7 @@ import host.Pages;
 import host.SignedIn;
 
 /**
- * Control notices (issue 16, item 3): the second-generation car settings' 控车提醒 row opens the
+ * Control notices: the second-generation car settings' 控车提醒 row opens the
  * page; its switches show the stored vibration, sound and remote-risk settings and flip them.
  */
 @RunWith(RobolectricTestRunner.class)

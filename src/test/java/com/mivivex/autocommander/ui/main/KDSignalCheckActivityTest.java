@@ -22,7 +22,7 @@ import host.Pages;
 import host.SignedIn;
 
 /**
- * Signal check (issue 16, item 3): the car settings' 信号检测 row opens it; it sends the
+ * Signal check: the car settings' 信号检测 row opens it; it sends the
  * Bluetooth signal the key module gives and the 4G delay to the cloud, and only runs on a
  * Bluetooth link.
  */
