@@ -26,8 +26,8 @@ public class KDACContorFragment extends KDBaseFragment<KdFragmentAcContorBinding
 
 
     @Override
-    protected KdFragmentAcContorBinding createViewBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        return KdFragmentAcContorBinding.inflate(paramLayoutInflater, paramViewGroup, false);
+    protected KdFragmentAcContorBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return KdFragmentAcContorBinding.inflate(inflater, container, false);
     }
 
     @Override
