@@ -31,8 +31,8 @@ public class KDACResListFragment extends KDBaseFragment<KdFragmentAcResListBindi
     private KDAcResListAdapter kdAcResListAdapter;
 
     @Override
-    protected KdFragmentAcResListBinding createViewBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        return KdFragmentAcResListBinding.inflate(paramLayoutInflater, paramViewGroup, false);
+    protected KdFragmentAcResListBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return KdFragmentAcResListBinding.inflate(inflater, container, false);
     }
 
     @Override
