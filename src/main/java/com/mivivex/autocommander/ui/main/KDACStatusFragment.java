@@ -20,8 +20,8 @@ import com.mivivex.autocommander.ui.viewmodel.KDACStatusVM;
  */
 public class KDACStatusFragment extends KDBaseFragment<KdFragmentAcStatusBinding, KDACStatusVM> {
     @Override
-    protected KdFragmentAcStatusBinding createViewBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup) {
-        return KdFragmentAcStatusBinding.inflate(paramLayoutInflater, paramViewGroup, false);
+    protected KdFragmentAcStatusBinding createViewBinding(LayoutInflater inflater, ViewGroup container) {
+        return KdFragmentAcStatusBinding.inflate(inflater, container, false);
     }
 
     @Override
