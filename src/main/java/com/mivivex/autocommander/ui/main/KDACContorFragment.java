@@ -78,7 +78,7 @@ public class KDACContorFragment extends KDBaseFragment<KdFragmentAcContorBinding
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
-            public void onRefresh(RefreshLayout paramKDRefreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // 触发刷新逻辑
                 if (myGetActivity() != null) {
                     viewModel.refreshData(myGetActivity());
