@@ -957,17 +957,17 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
         List<KDFunctionKeysBean> sorted = new ArrayList<>(list);
 
         // 2. 定位并移除指定id的对象
-        KDFunctionKeysBean menu9 = null;
+        KDFunctionKeysBean target = null;
         for (int i = 0; i < sorted.size(); i++) {
             if (sorted.get(i).getKeyId() == id) {
-                menu9 = sorted.remove(i);
+                target = sorted.remove(i);
                 break;
             }
         }
 
         // 3. 添加到队尾（如果存在）
-        if (menu9 != null) {
-            sorted.add(menu9);
+        if (target != null) {
+            sorted.add(target);
         }
 
         return sorted;
