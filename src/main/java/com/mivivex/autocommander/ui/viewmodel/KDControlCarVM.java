@@ -2752,8 +2752,8 @@ public class KDControlCarVM extends ViewModel implements KDFunctionKeysSecondAda
 
             @Override
             public void onSureClick() {
-                Intent intent99 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://download.example/app/#/"));
-                activity.startActivity(intent99);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://download.example/app/#/"));
+                activity.startActivity(intent);
                 KDPopupGeneraManager.getInstance().dismiss();
                 XLog.d("我知道了");
             }
