@@ -290,16 +290,16 @@ public class KDFootPrintDetailVM extends ViewModel {
     }
 
     /**
-     * For type 2 the tile text is replaced by stopTime. For types 1, 3 and 4 the text is hidden.
+     * For type 2 the title text is replaced by stopTime. For types 1, 3 and 4 the text is hidden.
      * Only type 3 moves the camera, to zoom 12. The type is also passed to period().
      */
-    public void setMarker(Activity activity, AMap aMap, String tile, double lat, double lng, int type) {
+    public void setMarker(Activity activity, AMap aMap, String title, double lat, double lng, int type) {
         // 加载自定义布局
         View customMarkerView = LayoutInflater.from(activity).inflate(R.layout.kd_footprint_detail_stop_point_marker, null);
         // 设置标题文本
         ImageView ivPoint = customMarkerView.findViewById(R.id.ivPoint);
         TextView tvTips = customMarkerView.findViewById(R.id.tvTips);
-        tvTips.setText(tile);
+        tvTips.setText(title);
         if (type == 1) {
             tvTips.setVisibility(View.GONE);
             ivPoint.setImageResource(R.drawable.kd_icon_footprint_detail_start_point);
