@@ -939,11 +939,11 @@ public class KDEvreZaVM extends AndroidViewModel {
     public void getCurrentCarInformation(Activity activity) {
         KDSVWSDK.getCurrentCarInformation(activity, new KDSVCurrentCarCallBack() {
             @Override
-            public void onSuccess(KDSVCurrentCar carX) {
-                if (carX == null) {
+            public void onSuccess(KDSVCurrentCar kdsvCurrentCar) {
+                if (kdsvCurrentCar == null) {
                     return;
                 }
-                nowCarInfo = carX;
+                nowCarInfo = kdsvCurrentCar;
                 KDSPUtils.put(KDSPKey.KDSV_CURRENTCAR, nowCarInfo);
                 //未绑定车则弹出绑定弹窗
                 if (nowCarInfo.getCarId() == null) {
