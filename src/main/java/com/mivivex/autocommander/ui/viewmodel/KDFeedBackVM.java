@@ -156,13 +156,13 @@ public class KDFeedBackVM extends ViewModel {
         }
     }
 
-    public void uploadImage(File Filedata) {
+    public void uploadImage(File file) {
         // A null file sends nothing, so no success callback arrives and the chain stops.
-        if (Filedata == null) return;
+        if (file == null) return;
 
         final MediaType IMAGE = MediaType.Companion.parse("image/*");
-        RequestBody requestBody = RequestBody.Companion.create(Filedata, IMAGE);
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", Filedata.getName(), requestBody);
+        RequestBody requestBody = RequestBody.Companion.create(file, IMAGE);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         userRepository.uploadSingleFile(body);
     }
