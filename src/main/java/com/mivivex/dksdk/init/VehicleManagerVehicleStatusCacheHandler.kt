@@ -10,12 +10,12 @@ internal class VehicleManagerVehicleStatusCacheHandler(
 ) : (String?) -> Unit {
     override fun invoke(hex: String?) {
         if (!hex.isNullOrEmpty()) {
-            val seb = ByteUtils.hexStr2Bytes(hex)
+            val bytes = ByteUtils.hexStr2Bytes(hex)
             // This needs more than 4 bytes, so exactly 4 means no status and fails with 1004; 6
             // bytes yield 2.
-            if (seb != null && seb.size > 4) {
+            if (bytes != null && bytes.size > 4) {
                 // Status data follows the first 4 bytes
-                val databytes = seb.takeLast(seb.size - 4).toByteArray()
+                val databytes = bytes.takeLast(bytes.size - 4).toByteArray()
                 success?.invoke(databytes, KDVBVehicleStatus(databytes))
             } else {
                 failed?.invoke(KDVBFailed(1004, "get vehicle status cache failed"))
