@@ -1146,8 +1146,8 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
                     initRespTrack(command, resultSuccess, "3")
                     return@vbNet
                 }
-                val qdvc = command?.serviceCode == ServiceCode.QUERYING_FIRMWARE_VERSION.value
-                if (qdvc) {
+                val isQueryFirmwareVersion = command?.serviceCode == ServiceCode.QUERYING_FIRMWARE_VERSION.value
+                if (isQueryFirmwareVersion) {
                     val respBean = KDVBResponse(
                         VbRespType.RESPONSE, notifyData, ServiceCode.QUERYING_FIRMWARE_VERSION_RESULT.value
                     )
