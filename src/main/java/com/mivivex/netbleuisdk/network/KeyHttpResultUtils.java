@@ -64,10 +64,10 @@ public class KeyHttpResultUtils {
                 // exception thrown by the callback itself also lands in the catch below, which
                 // then calls onError after the first callback.
                 try {
-                    String conten = result.getData().toString();
+                    String content = result.getData().toString();
                     // Data whose toString is not a JSON object makes this constructor throw, and
                     // the catch below reports that as onError.
-                    JSONObject jsonObject = new JSONObject(conten);
+                    JSONObject jsonObject = new JSONObject(content);
                     // The body fields are inspected only when isBizSucceed(true) holds. Otherwise
                     // the else branch reports onError whatever the code fields say.
                     if (result.isBizSucceed(true)) {
@@ -78,7 +78,7 @@ public class KeyHttpResultUtils {
                         // {"code":"500","status":"200"} is reported through onResponse. Android's
                         // JSONObject.getString returns numbers as text, so 200 and "200" both
                         // match.
-                        if (TextUtils.isEmpty(conten)
+                        if (TextUtils.isEmpty(content)
                                 || (!jsonObject.has("code") && !jsonObject.has("status") && !jsonObject.has("retcode"))) {
                             if (activity == null) {
                                 callBack.onError("网络异常，稍后再试~");
@@ -94,10 +94,10 @@ public class KeyHttpResultUtils {
                             if (activity == null) {
                                 // The raw body text goes to the caller unchanged, and the second
                                 // argument is always null on success.
-                                callBack.onResponse(conten, null);
+                                callBack.onResponse(content, null);
                             } else {
                                 activity.runOnUiThread(() -> {
-                                    callBack.onResponse(conten, null);
+                                    callBack.onResponse(content, null);
                                 });
                             }
                         } else if (jsonObject.has("status") && TextUtils.equals("200", jsonObject.getString("status"))) {
@@ -105,10 +105,10 @@ public class KeyHttpResultUtils {
                              * 默认成功这里"status"=="200"
                              */
                             if (activity == null) {
-                                callBack.onResponse(conten, null);
+                                callBack.onResponse(content, null);
                             } else {
                                 activity.runOnUiThread(() -> {
-                                    callBack.onResponse(conten, null);
+                                    callBack.onResponse(content, null);
                                 });
                             }
                         } else if (jsonObject.has("retcode") && TextUtils.equals("0", jsonObject.getString("retcode"))) {
@@ -116,10 +116,10 @@ public class KeyHttpResultUtils {
                              * 默认成功这里"retcode"=="0"
                              */
                             if (activity == null) {
-                                callBack.onResponse(conten, null);
+                                callBack.onResponse(content, null);
                             } else {
                                 activity.runOnUiThread(() -> {
-                                    callBack.onResponse(conten, null);
+                                    callBack.onResponse(content, null);
                                 });
                             }
                         } else if (jsonObject.has("code")) {
@@ -134,9 +134,9 @@ public class KeyHttpResultUtils {
                                         // Server code 2001 reaches callers as 12001. Every other
                                         // code is passed through as text.
                                         if (TextUtils.equals("2001", jsonObject.getString("code"))) {
-                                            callBack.onFailed(conten, "12001", jsonObject.getString("msg"));
+                                            callBack.onFailed(content, "12001", jsonObject.getString("msg"));
                                         } else {
-                                            callBack.onFailed(conten, jsonObject.getString("code"), jsonObject.getString("msg"));
+                                            callBack.onFailed(content, jsonObject.getString("code"), jsonObject.getString("msg"));
                                         }
                                     } catch (JSONException e) {
                                         // With a null activity this RuntimeException is caught by
@@ -150,9 +150,9 @@ public class KeyHttpResultUtils {
                                          */
                                         try {
                                             if (TextUtils.equals("2001", jsonObject.getString("code"))) {
-                                                callBack.onFailed(conten, "12001", jsonObject.getString("msg"));
+                                                callBack.onFailed(content, "12001", jsonObject.getString("msg"));
                                             } else {
-                                                callBack.onFailed(conten, jsonObject.getString("code"), jsonObject.getString("msg"));
+                                                callBack.onFailed(content, jsonObject.getString("code"), jsonObject.getString("msg"));
                                             }
                                         } catch (JSONException e) {
                                             throw new RuntimeException(e);
@@ -162,9 +162,9 @@ public class KeyHttpResultUtils {
                             } else if (activity == null) {
                                 try {
                                     if (TextUtils.equals("2001", jsonObject.getString("code"))) {
-                                        callBack.onFailed(conten, "12001", jsonObject.getString("message"));
+                                        callBack.onFailed(content, "12001", jsonObject.getString("message"));
                                     } else {
-                                        callBack.onFailed(conten, jsonObject.getString("code"), jsonObject.getString("message"));
+                                        callBack.onFailed(content, jsonObject.getString("code"), jsonObject.getString("message"));
                                     }
                                 } catch (JSONException e) {
                                     throw new RuntimeException(e);
@@ -176,9 +176,9 @@ public class KeyHttpResultUtils {
                                      */
                                     try {
                                         if (TextUtils.equals("2001", jsonObject.getString("code"))) {
-                                            callBack.onFailed(conten, "12001", jsonObject.getString("message"));
+                                            callBack.onFailed(content, "12001", jsonObject.getString("message"));
                                         } else {
-                                            callBack.onFailed(conten, jsonObject.getString("code"), jsonObject.getString("message"));
+                                            callBack.onFailed(content, jsonObject.getString("code"), jsonObject.getString("message"));
                                         }
                                     } catch (JSONException e) {
                                         callBack.onError("网络异常，稍后再试~");
@@ -196,7 +196,7 @@ public class KeyHttpResultUtils {
                                 // message, is printed and then reported as onError.
                                 if (activity == null) {
                                     try {
-                                        callBack.onFailed(conten, jsonObject.getString("status"),
+                                        callBack.onFailed(content, jsonObject.getString("status"),
                                                 jsonObject.isNull("data") ||
                                                 TextUtils.isEmpty(jsonObject.getJSONObject("data").optString("content"))
                                                         ? "您的账号在其他设备登录"
@@ -207,7 +207,7 @@ public class KeyHttpResultUtils {
                                 } else {
                                     activity.runOnUiThread(() -> {
                                         try {
-                                            callBack.onFailed(conten, jsonObject.getString("status"),
+                                            callBack.onFailed(content, jsonObject.getString("status"),
                                                     jsonObject.isNull("data") ||
                                                     TextUtils.isEmpty(jsonObject.getJSONObject("data").optString("content"))
                                                             ? "您的账号在其他设备登录"
@@ -223,9 +223,9 @@ public class KeyHttpResultUtils {
                                         // Status 2001 is remapped to 12001 just like code 2001.
                                         // Here the text always comes from message, never from msg.
                                         if (TextUtils.equals("2001", jsonObject.getString("status"))) {
-                                            callBack.onFailed(conten, "12001", jsonObject.getString("message"));
+                                            callBack.onFailed(content, "12001", jsonObject.getString("message"));
                                         } else {
-                                            callBack.onFailed(conten, jsonObject.getString("status"), jsonObject.getString("message"));
+                                            callBack.onFailed(content, jsonObject.getString("status"), jsonObject.getString("message"));
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -235,9 +235,9 @@ public class KeyHttpResultUtils {
                                     activity.runOnUiThread(() -> {
                                         try {
                                             if (TextUtils.equals("2001", jsonObject.getString("status"))) {
-                                                callBack.onFailed(conten, "12001", jsonObject.getString("message"));
+                                                callBack.onFailed(content, "12001", jsonObject.getString("message"));
                                             } else {
-                                                callBack.onFailed(conten, jsonObject.getString("status"), jsonObject.getString("message"));
+                                                callBack.onFailed(content, jsonObject.getString("status"), jsonObject.getString("message"));
                                             }
                                         } catch (JSONException e) {
                                             e.printStackTrace();
@@ -254,14 +254,14 @@ public class KeyHttpResultUtils {
                                 // Retcode failures are passed through unmapped and read their text
                                 // from message only.
                                 try {
-                                    callBack.onFailed(conten, jsonObject.getString("retcode"), jsonObject.getString("message"));
+                                    callBack.onFailed(content, jsonObject.getString("retcode"), jsonObject.getString("message"));
                                 } catch (JSONException e) {
                                     throw new RuntimeException(e);
                                 }
                             } else {
                                 activity.runOnUiThread(() -> {
                                     try {
-                                        callBack.onFailed(conten, jsonObject.getString("retcode"), jsonObject.getString("message"));
+                                        callBack.onFailed(content, jsonObject.getString("retcode"), jsonObject.getString("message"));
                                     } catch (JSONException e) {
                                         callBack.onError("网络异常，稍后再试~");
                                     }
@@ -285,11 +285,11 @@ public class KeyHttpResultUtils {
                     }
                     // Logging runs after dispatch. With an activity the callbacks are only posted,
                     // so this log line can appear before they run.
-                    KeyLogUtils.e(TAG, conten);
+                    KeyLogUtils.e(TAG, content);
                     // Responses from URLs containing bind/bindMachinevalidate are kept out of
                     // KDBleLog but still go to KeyLogUtils above.
                     if (!TextUtils.isEmpty(result.getUrl()) && !result.getUrl().contains("bind/bindMachinevalidate")) {
-                        KDBleLog.info( conten + "--url:" + result.getUrl());
+                        KDBleLog.info( content + "--url:" + result.getUrl());
                     }
                 } catch (Exception e) {
                     // Parse errors end here as onError, and so, with a null activity, do errors
