@@ -370,14 +370,14 @@ public class KeyHttpResultUtils {
             }
         }
         url = KeyConstants.cloudUrl(url);
-        String url1 = url + "/login/userLogin";
+        String loginUrl = url + "/login/userLogin";
         // activity must be non-null here, because its content resolver supplies the ANDROID_ID
         // sent as mobileNum.
         final String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         // A non-empty verification code is sent as code and the password is left out. Otherwise
         // secretPassWord is sent as passWord. Each getMapJson argument is one "key,value" string,
         // and the device model goes out as mobileName.
-        RequestThread requestThread = new RequestThread(ParamUtils.requestPostParam(url1,
+        RequestThread requestThread = new RequestThread(ParamUtils.requestPostParam(loginUrl,
                 ParamUtils.getMapJson(
                 "appType,volkswagenAlone",
                         (!TextUtils.isEmpty(verificationCodePassWord) ? "code," : "passWord,") +
