@@ -7,7 +7,7 @@ import com.mivivex.dksdk.log.Logger
  */
 internal class RxReqShredDk2(private val listener: ((String?) -> Unit)?) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        listener?.invoke(null as String?)
+        listener?.invoke(null)
         Logger.i("user share dk data error::-->" + it.message)
     }
 }
