@@ -3283,7 +3283,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
             override fun run() {
                 if (!PermissionUtils.noBlePermission(KDVBManager.context)) {
                     try {
-                        (BlueToothManager.bleInstance() as Ble)
+                        BlueToothManager.bleInstance()
                                 .readRssi(bleDevice, StartBleRssiTimerCallback(this@VehicleManager))
                     } catch (e: Exception) {
                         stopBleRssiTimer()
