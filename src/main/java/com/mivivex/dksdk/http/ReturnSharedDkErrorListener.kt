@@ -1,5 +1,6 @@
 package com.mivivex.dksdk.http
 
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.log.Logger
 
@@ -7,7 +8,7 @@ internal class ReturnSharedDkErrorListener(private val failed: (KDVBFailed) -> U
 
     override fun invoke(throwable: Throwable) {
         // Uses code 2002, the same as a failed result.
-        failed.invoke(KDVBFailed(2002,"${throwable.message}"))
+        failed.invoke(KDVBFailed(ErrorCode.NETWORK_ERROR,"${throwable.message}"))
         Logger.i("return share dk data error::-->${throwable.message}")
     }
 }
