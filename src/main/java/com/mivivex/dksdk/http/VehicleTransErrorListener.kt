@@ -1,5 +1,6 @@
 package com.mivivex.dksdk.http
 
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.log.Logger
 
@@ -7,6 +8,6 @@ internal class VehicleTransErrorListener(val failed:((KDVBFailed) -> Unit)?):(Th
     override fun invoke(throwable: Throwable) {
         Logger.i("get vehicle trans mode error:${throwable.message}")
         // Uses the same code 2002 as a failed result, so callers see one failure shape.
-        failed?.invoke(KDVBFailed(2002,"failed:${throwable.message}"))
+        failed?.invoke(KDVBFailed(ErrorCode.NETWORK_ERROR,"failed:${throwable.message}"))
     }
 }
