@@ -1,5 +1,6 @@
 package com.mivivex.dksdk.http
 
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.log.Logger
 
@@ -7,6 +8,6 @@ internal class OtaUpgradeStatusErrorListener(val failed: ((KDVBFailed) -> Unit)?
     override fun invoke(throwable: Throwable) {
         Logger.i("ota upgrade status error data:${throwable.message}")
         // A null exception message becomes the text "null".
-        failed?.invoke(KDVBFailed(2002,"${throwable.message}"))
+        failed?.invoke(KDVBFailed(ErrorCode.NETWORK_ERROR,"${throwable.message}"))
     }
 }
