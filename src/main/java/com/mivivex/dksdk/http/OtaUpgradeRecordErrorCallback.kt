@@ -1,5 +1,6 @@
 package com.mivivex.dksdk.http
 
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.log.Logger
 
@@ -11,7 +12,7 @@ internal class OtaUpgradeRecordErrorCallback(
      */
     override fun invoke(p1: Throwable) {
         Logger.i("get ota upgrade record success error:${p1.message}")
-        failed?.invoke(KDVBFailed(2002, p1.message))
+        failed?.invoke(KDVBFailed(ErrorCode.NETWORK_ERROR, p1.message))
     }
 
 }
