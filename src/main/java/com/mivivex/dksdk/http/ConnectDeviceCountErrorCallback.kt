@@ -1,5 +1,6 @@
 package com.mivivex.dksdk.http
 
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.log.Logger
 
@@ -8,7 +9,7 @@ internal class ConnectDeviceCountErrorCallback(
 ) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
         // Errors share code 2002 with failed results. Only the message text differs.
-        failed?.invoke(KDVBFailed(2002, "net error get ble connect${p1.message}"))
+        failed?.invoke(KDVBFailed(ErrorCode.NETWORK_ERROR, "net error get ble connect${p1.message}"))
         Logger.i("net get ble connect error:${p1.message}")
     }
 
