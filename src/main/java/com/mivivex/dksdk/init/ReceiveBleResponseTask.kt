@@ -1,6 +1,7 @@
 package com.mivivex.dksdk.init
 
 import com.mivivex.dksdk.bluetooth.BlueToothManager
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.data.ServiceCode
 import com.mivivex.dksdk.data.ServiceData
@@ -165,7 +166,7 @@ internal class ReceiveBleResponseTask(
                         )
                     } else {
                         vehicleManager.failedCalibration?.invoke(
-                            KDVBFailed(2011, "calibration data:$result reject errorCode:2011")
+                            KDVBFailed(ErrorCode.REJECT_DEMARCATE, "calibration data:$result reject errorCode:2011")
                         )
                     }
                 }
