@@ -24,6 +24,7 @@ import com.mivivex.dksdk.callback.KDVBSettingVehicleConfigCallBack
 import com.mivivex.dksdk.callback.NetConnectState
 import com.mivivex.dksdk.data.BleReadyCommandBean
 import com.mivivex.dksdk.data.CommandWrapper
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.data.KdVbRespError
 import com.mivivex.dksdk.data.SecurityMode
@@ -912,7 +913,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
         Logger.i("start setting user app config --vehicleId:${vehicleId}--data:${Gson().toJson(config)}")
         // Fails fast with 2002 instead of issuing a request that cannot reach the server.
         if (!NetUtils.isNetworkAvailable(activity)) {
-            callBack.onFailed(KDVBFailed(2002, "network unavailable"))
+            callBack.onFailed(KDVBFailed(ErrorCode.NETWORK_ERROR, "network unavailable"))
             return
         }
         RxReq.updateUserAppConfig(
@@ -1810,7 +1811,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
             if (PermissionUtils.noBlePermission(context)) {
                 connectBleCallBack?.onFailed(
                     VbMode.BLE,
-                    KDVBFailed(1002, "ble have no permission")
+                    KDVBFailed(ErrorCode.PERMISSION_DENIED, "ble have no permission")
                 )
                 Logger.i("start connect ble no permission userId:$userId--vehicleId$vehicleId")
                 return
@@ -1839,7 +1840,7 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
         } else {
             connectBleCallBack?.onFailed(
                 VbMode.BLE,
-                KDVBFailed(2003, "ble is not open")
+                KDVBFailed(ErrorCode.BLE_NOT_OPEN, "ble is not open")
             )
             Logger.i("start connect ble not open userId:$userId--vehicleId$vehicleId")
             return
