@@ -1,5 +1,6 @@
 package com.mivivex.dksdk.http.cert
 
+import com.mivivex.dksdk.data.ErrorCode
 import com.mivivex.dksdk.data.KDVBFailed
 import com.mivivex.dksdk.data.KdVbRespError
 import com.mivivex.dksdk.data.http.CertificateBean
@@ -15,11 +16,11 @@ object InitChannelCommon {
         // The callback reports an SE-side failure as 2001. Network-side failures use 2002, and the
         // other methods here follow the same split.
         val certTriple = KDSEManager.getCertTriple {
-            if (it) failed(KDVBFailed(2001, "req oem cert failed from se"))
+            if (it) failed(KDVBFailed(ErrorCode.DKD_ERROR, "req oem cert failed from se"))
         }
         if (certTriple != null) {
             InitCertReq.getCertTriple(certTriple) {
-                if (it) success() else failed(KDVBFailed(2002, "req oem cert failed form net"))
+                if (it) success() else failed(KDVBFailed(ErrorCode.NETWORK_ERROR, "req oem cert failed form net"))
             }
         } else {
             // With no cert triple there is nothing to request, so this counts as success.
@@ -39,7 +40,7 @@ object InitChannelCommon {
                 InitCertReq.upLoadUserCert(handler, CertificateBean(deviceCertificateBegin)) {
                     if (it) success() else failed(
                         KDVBFailed(
-                            2002,
+                            ErrorCode.NETWORK_ERROR,
                             "user cert download failed"
                         )
                     )
@@ -47,7 +48,7 @@ object InitChannelCommon {
             } else {
                 failed(
                     KDVBFailed(
-                        2001,
+                        ErrorCode.DKD_ERROR,
                         "user cert download failed from se"
                     )
                 )
@@ -100,7 +101,7 @@ object InitChannelCommon {
                             if (respError == null) {
                                 failed(
                                     KDVBFailed(
-                                        2002,
+                                        ErrorCode.NETWORK_ERROR,
                                         "dk download failed"
                                     )
                                 )
@@ -137,7 +138,7 @@ object InitChannelCommon {
                             success()
                         } else failed(
                             KDVBFailed(
-                                2002,
+                                ErrorCode.NETWORK_ERROR,
                                 "dk download share failed"
                             )
                         )
@@ -147,7 +148,7 @@ object InitChannelCommon {
         } else {
             failed(
                 KDVBFailed(
-                    2001,
+                    ErrorCode.DKD_ERROR,
                     "dk download failed se"
                 )
             )
@@ -167,7 +168,7 @@ object InitChannelCommon {
                 // A failed white-list save is reported as a network-side failure, 2002.
                 failed(
                     KDVBFailed(
-                        2002,
+                        ErrorCode.NETWORK_ERROR,
                         "save 4g white list failed"
                     )
                 )
