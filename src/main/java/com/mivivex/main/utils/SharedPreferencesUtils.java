@@ -52,8 +52,8 @@ public class SharedPreferencesUtils {
 
     }
 
-    public static boolean getTagBoo(String key, boolean volu) {
-        return getBooleanValue(key, volu);
+    public static boolean getTagBoo(String key, boolean defaultValue) {
+        return getBooleanValue(key, defaultValue);
 
     }
 
