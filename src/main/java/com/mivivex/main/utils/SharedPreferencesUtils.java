@@ -89,8 +89,8 @@ public class SharedPreferencesUtils {
     }
 
     //摇一摇
-    public static void setShark(boolean shark) {
-        addBooleanValue(KEY_SHAKE, shark);
+    public static void setShark(boolean shake) {
+        addBooleanValue(KEY_SHAKE, shake);
     }
 
     public static boolean getShark() {
