@@ -162,8 +162,8 @@ public class SharedPreferencesUtils {
     /**
      * 验证地址
      */
-    public static void setValidateUrl(String isSuccess) {
-        addStringValue(KEY_VALIDATE_URL, isSuccess);
+    public static void setValidateUrl(String validateUrl) {
+        addStringValue(KEY_VALIDATE_URL, validateUrl);
     }
 
     public static String getValidateUrl() {
