@@ -63,8 +63,7 @@ public class SharedPreferencesUtils {
     }
 
     public static String getTemperature(String key) {
-        String gson = getStringValue(key);
-        return gson;
+        return getStringValue(key);
     }
 
     //车系名称
