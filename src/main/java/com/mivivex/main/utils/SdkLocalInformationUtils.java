@@ -13,9 +13,9 @@ public class SdkLocalInformationUtils {
     private static SdkGeneralDialog dialog;
     private static Activity activitys;
 
-    public static void checkToken(Activity activity, KDSVError error, Boolean isTrue) {
-        // Code -2 always shows the login dialog, whatever isTrue is. Confirming clears the
-        // SharedPreferencesUtils store and finishes the tracked activities. A null isTrue throws
+    public static void checkToken(Activity activity, KDSVError error, Boolean showToast) {
+        // Code -2 always shows the login dialog, whatever showToast is. Confirming clears the
+        // SharedPreferencesUtils store and finishes the tracked activities. A null showToast throws
         // when unboxed on other codes.
         if(error.getCode() == -2){
             new SdkGeneralDialog(activity, "2", "login", error.getMessage()).show(new SdkDialogGeneralCallBack() {
@@ -31,7 +31,7 @@ public class SdkLocalInformationUtils {
                 }
             });
         } else {
-            if(isTrue){
+            if(showToast){
                 KDToastUtils.showCenterToast(error.getMessage());
             }
         }
