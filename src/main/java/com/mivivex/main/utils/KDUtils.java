@@ -48,13 +48,13 @@ public class KDUtils {
     }
 
     private static String logFilePath(Context context, String fileName) {
-        File logFile = appLogFolder(context);
-        if (logFile != null && !logFile.exists()) {
-            if (!logFile.mkdir()) { // 尝试创建目录
+        File logFolder = appLogFolder(context);
+        if (logFolder != null && !logFolder.exists()) {
+            if (!logFolder.mkdir()) { // 尝试创建目录
                 return "";
             }
         }
-        return new File(logFile, fileName).getAbsolutePath();
+        return new File(logFolder, fileName).getAbsolutePath();
     }
 
     public static int getScreenHeight(Context context) {
