@@ -120,12 +120,12 @@ public class KDSplashActivity extends AppCompatActivity {
 
     private boolean isLoggedIn() {
         // A null or empty token both count as logged out.
-        return !TextUtils.isEmpty((CharSequence) SPUtils.get(SPKey.USER_TOKEN));
+        return !TextUtils.isEmpty(SPUtils.get(SPKey.USER_TOKEN));
     }
 
     private boolean isPrivacyShow() {
         // Expects a Boolean for this key; a null would throw when unboxed.
-        return (boolean) SPUtils.get(SPKey.IS_PRIVACY_POLICY);
+        return SPUtils.get(SPKey.IS_PRIVACY_POLICY);
     }
 
     /**
@@ -134,7 +134,7 @@ public class KDSplashActivity extends AppCompatActivity {
     private void initBugly() {
         CrashReport.initCrashReport(MyApplication.getApplication(), "YOUR_BUGLY_APP_ID", false);
 
-        KDUserInfoBean kdUserInfoBean = (KDUserInfoBean) SPUtils.get(SPKey.USER_USER_INFO);
+        KDUserInfoBean kdUserInfoBean = SPUtils.get(SPKey.USER_USER_INFO);
         // User info is absent before the first login; crash reports then carry no user or car
         // number.
         if (kdUserInfoBean != null) {
