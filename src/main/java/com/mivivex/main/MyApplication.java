@@ -98,7 +98,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     private void initBugly(Application context) {
         CrashReport.initCrashReport(context, "YOUR_BUGLY_APP_ID", false);
 
-        KDUserInfoBean kdUserInfoBean = (KDUserInfoBean) SPUtils.get(SPKey.USER_USER_INFO);
+        KDUserInfoBean kdUserInfoBean = SPUtils.get(SPKey.USER_USER_INFO);
         if (kdUserInfoBean != null) {
             CrashReport.setDeviceModel(context, String.valueOf(kdUserInfoBean.getCarNum()));
             CrashReport.setUserId(kdUserInfoBean.getMobile());
