@@ -36,7 +36,7 @@ public class KDMainVM extends ViewModel {
     public void toUISDK(KDMainActivity activity) {
         // Every path below, success or failure, dismisses this loading.
         KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, new KDLoadingBean("", false, false));
-        KDSVCurrentCar currentCar = (KDSVCurrentCar) SPUtils.get(SPKey.KDSV_CURRENTCAR);
+        KDSVCurrentCar currentCar = SPUtils.get(SPKey.KDSV_CURRENTCAR);
         // The config is built from the saved car before the check, but it is used only when that
         // car has a machine id.
         KDSVInitSdk sdk = new KDSVInitSdk((String) SPUtils.get(SPKey.USER_TOKEN), currentCar.getMachineId(),
