@@ -54,7 +54,7 @@ public class KDCarModelSelectVM extends ViewModel {
     public void carModelSelectClick(View view, KDCarModelBean carModelBean)
     {
         KDToastUtils.showCenterToast(carModelBean.getName());
-        KDSVCurrentCar currentCar = (KDSVCurrentCar) SPUtils.get(SPKey.KDSV_CURRENTCAR);
+        KDSVCurrentCar currentCar = SPUtils.get(SPKey.KDSV_CURRENTCAR);
     }
 
     public void onBackClick(View view) {
