@@ -38,11 +38,11 @@ public class KDCarModelSelectVM extends ViewModel {
     public void carModelSuccess(RecyclerView recyclerView, Object object)
     {
         Gson gson = new Gson();
-        String str = gson.toJson(object);
+        String json = gson.toJson(object);
         // The response is re-serialized and parsed with a TypeToken because the list's generic
         // type is lost at runtime. A plain class token would yield maps rather than KDCarModelBean
         // items.
-        ArrayList<KDCarModelBean> selectPopUpsBeans = gson.fromJson(str, new TypeToken<ArrayList<KDCarModelBean>>() {
+        ArrayList<KDCarModelBean> selectPopUpsBeans = gson.fromJson(json, new TypeToken<ArrayList<KDCarModelBean>>() {
         }.getType());
         recyclerView.setAdapter(new KDCarModelAdapter(selectPopUpsBeans));
     }
