@@ -207,28 +207,28 @@ public class KDMyFragments extends SdkBaseFragment {
                     // The current car is saved under "key_ad_now_car" on every successful query.
                     SharedPreferencesUtils.putBean("key_ad_now_car", kdsvCurrentCar);
 
-                    boolean b = TextUtils.isEmpty(kdsvCurrentCar.getVehPlateNo());
-                    binding.plateNumberTv.setText(b ? "N/A" : kdsvCurrentCar.getVehPlateNo());
+                    boolean isEmpty = TextUtils.isEmpty(kdsvCurrentCar.getVehPlateNo());
+                    binding.plateNumberTv.setText(isEmpty ? "N/A" : kdsvCurrentCar.getVehPlateNo());
 
-                    b = TextUtils.isEmpty(  kdsvCurrentCar.getVehInfoName());
-                    binding.carModelTv.setText(b ? "N/A" : kdsvCurrentCar.getVehInfoName());
+                    isEmpty = TextUtils.isEmpty(  kdsvCurrentCar.getVehInfoName());
+                    binding.carModelTv.setText(isEmpty ? "N/A" : kdsvCurrentCar.getVehInfoName());
                     // Type 1 puts the label before the expiry time, type 3 puts the label after
                     // the end time, and type 2 shows the no-limit text. Any other type leaves
                     // dateTv unchanged.
                     if (kdsvCurrentCar.getType() == 1){
                         String s = SdkDateToISODateUtils.dateToISODate(kdsvCurrentCar.getExpireTime(),"yyyy-MM-dd HH:mm");
-                        b = TextUtils.isEmpty(s);
-                        String str = b ? "N/A" : s;
+                        isEmpty = TextUtils.isEmpty(s);
+                        String str = isEmpty ? "N/A" : s;
                         String content = MyApplication.getStringLocalized(R.string.kdMyFragServiceExpiry);
                         binding.dateTv.setText(content + str);
                     } else if (kdsvCurrentCar.getType() == 2) {
                         binding.dateTv.setText(MyApplication.getStringLocalized(R.string.kdMyFragAuthorizationNoLimit));
                     } else if (kdsvCurrentCar.getType() == 3) {
                         String s = SdkDateToISODateUtils.dateToISODate(kdsvCurrentCar.getEndTime(),"yyyy-MM-dd HH:mm");
-                        b = TextUtils.isEmpty(s);
+                        isEmpty = TextUtils.isEmpty(s);
                         String text = MyApplication.getStringLocalized(R.string.kdMyFragAuthorizationExpiry);
                         // An empty end time shows "N/A" without the label.
-                        String str = b ? "N/A" : s + text;
+                        String str = isEmpty ? "N/A" : s + text;
                         binding.dateTv.setText(str);
                     }
 
