@@ -102,14 +102,14 @@ public class KDBleSettingActivity extends KDBaseActivity<KdActivityBleSettingBin
             isBleConnecting = false;
         }
 
-        ((KdActivityBleSettingBinding) binding).btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        ((KdActivityBleSettingBinding) binding).bleOnoffIv.setOnClickListener(v -> {
+        binding.bleOnoffIv.setOnClickListener(v -> {
             // Refreshes the permission banner on every tap, whatever the current connection state.
             checkHidePeimisson();
             if (!KDGlobalState.bleState)
@@ -150,7 +150,7 @@ public class KDBleSettingActivity extends KDBaseActivity<KdActivityBleSettingBin
         });
 
 
-        ((KdActivityBleSettingBinding) binding).toOpen.setOnClickListener(v -> {
+        binding.toOpen.setOnClickListener(v -> {
             checkHidePeimisson();
             if (!KDGlobalState.bleState)
                 KDPopupGeneraManager.getInstance().showGeneraPopup(
@@ -286,11 +286,11 @@ public class KDBleSettingActivity extends KDBaseActivity<KdActivityBleSettingBin
 
         if (missingPermissions.isEmpty()) {
             if (KDPermissionHelper.checkBLe() && KDPermissionHelper.checkGPS() ) {
-                ((KdActivityBleSettingBinding) binding).perCL.setVisibility(View.GONE);
+                binding.perCL.setVisibility(View.GONE);
                 return true;
             }
         }
-        ((KdActivityBleSettingBinding) binding).perCL.setVisibility(View.VISIBLE);
+        binding.perCL.setVisibility(View.VISIBLE);
         return false;
     }
 
@@ -322,13 +322,13 @@ public class KDBleSettingActivity extends KDBaseActivity<KdActivityBleSettingBin
             if (binding == null) return;
             // The status text is set in both branches so it always matches the icons.
             if (!KDGlobalState.bleState) {
-                ((KdActivityBleSettingBinding) binding).bleStateIv.setImageResource(R.drawable.icon_sdk_ununited_ble);
-                ((KdActivityBleSettingBinding) binding).bleStateTv.setText("蓝牙控车未连接");
-                ((KdActivityBleSettingBinding) binding).bleOnoffIv.setImageResource(R.drawable.kd_icon_ble_setting_onoff_off);
+                binding.bleStateIv.setImageResource(R.drawable.icon_sdk_ununited_ble);
+                binding.bleStateTv.setText("蓝牙控车未连接");
+                binding.bleOnoffIv.setImageResource(R.drawable.kd_icon_ble_setting_onoff_off);
             } else {
-                ((KdActivityBleSettingBinding) binding).bleStateIv.setImageResource(R.drawable.icon_sdk_united_ble);
-                ((KdActivityBleSettingBinding) binding).bleStateTv.setText(getString(R.string.sdkScsaBleConnected));
-                ((KdActivityBleSettingBinding) binding).bleOnoffIv.setImageResource(R.drawable.kd_icon_onoff_on);
+                binding.bleStateIv.setImageResource(R.drawable.icon_sdk_united_ble);
+                binding.bleStateTv.setText(getString(R.string.sdkScsaBleConnected));
+                binding.bleOnoffIv.setImageResource(R.drawable.kd_icon_onoff_on);
             }
         });
     }
