@@ -204,8 +204,7 @@ public class SdkCmdError {
     private static String getCmdInfo(Map<String, Object> cmdData) {
         String name = "";
         if (cmdData != null && cmdData.containsKey("name")) {
-            Object obj = cmdData.get("name");
-            name = (String) obj;
+            name = (String) cmdData.get("name");
         }
 
         return name;
