@@ -28,7 +28,7 @@ public class KDSelectCarListPopup extends KDBottomPopupView implements KDSelectC
     /**
      * Id of the chosen car, where -1 means none is chosen yet.
      */
-    private int id_2 = -1;
+    private int selectedCarId = -1;
 
     private Context context;
     private KDSelectCarCallBack callBack;
@@ -50,11 +50,11 @@ public class KDSelectCarListPopup extends KDBottomPopupView implements KDSelectC
             String json = gson.toJson(carActionDetailBean);
             carListPop = gson.fromJson(json, new TypeToken<List<KDCarListBean.CarListBean>>() {
             }.getType());
-            // If several cars have isUse == 1, the last one wins. If none do, id_2 stays -1 and
+            // If several cars have isUse == 1, the last one wins. If none do, selectedCarId stays -1 and
             // confirm only shows a toast.
             for (int i = 0; i < carListPop.size(); i++) {
                 if (carListPop.get(i).getIsUse() == 1) {
-                    id_2 = carListPop.get(i).getId();
+                    selectedCarId = carListPop.get(i).getId();
                     carResult = carListPop.get(i);
                 }
             }
@@ -86,7 +86,7 @@ public class KDSelectCarListPopup extends KDBottomPopupView implements KDSelectC
     public void onConfirmClick() {
         if (callBack == null) return;
         // With no callback, confirm neither reports nor dismisses.
-        if (id_2 == -1 || carResult == null) {
+        if (selectedCarId == -1 || carResult == null) {
             KDToastUtils.showCenterToast("请选择车辆");
             return;
         }
@@ -99,11 +99,11 @@ public class KDSelectCarListPopup extends KDBottomPopupView implements KDSelectC
     public void onSelectCar(KDCarListBean.CarListBean bean) {
         // Tapping the car that is already chosen is ignored. Any other tap clears every other
         // car's selected flag.
-        if (bean.getId() == id_2) return;
+        if (bean.getId() == selectedCarId) return;
         for (int i = 0; i < carListPop.size(); i++) {
             if (carListPop.get(i).getId() == bean.getId()) {
                 carListPop.get(i).setSelected(true);
-                id_2 = bean.getId();
+                selectedCarId = bean.getId();
                 carResult = bean;
             } else {
                 carListPop.get(i).setSelected(false);
