@@ -1,7 +1,6 @@
 package com.mivivex.autocommander.other.activity.help;
 
 import android.Manifest;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
