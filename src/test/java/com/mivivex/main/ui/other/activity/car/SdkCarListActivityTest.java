@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import host.Pages;
 import host.SignedIn;
@@ -88,6 +89,22 @@ public class SdkCarListActivityTest {
         bind.findViewById(R.id.toBind2_bu).performClick();
         assertEquals(bind.getString(R.string.kdBind1ActCorrectDeviceId), Pages.toast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    @Test
+    public void deletingTheCarTakesTheSafeCodeAndEmptiesTheList() throws Exception {
+        car().findViewById(R.id.del_iv).performClick();
+        Pages.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        View keypad = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        keypad.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        keypad.layout(0, 0, 1080, keypad.getMeasuredHeight());
+        for (int i = 0; i < 6; i++) {
+            Pages.withText(keypad, "1").performClick();
+        }
+        Pages.withText(keypad, "Confirm").performClick();
+        SignedIn.runUntil(() -> list.findViewById(R.id.null_ll).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.null_ll).getVisibility());
     }
 
     private View car() {
