@@ -252,6 +252,9 @@ public class KDMainActivityTest {
 
         assertTrue(models.isFinishing());
         assertEquals("2024款 豪华版", text(bind3, R.id.info_name_info_tv));
+        // with the model and a full plate the device can be bound
+        ((EditText) bind3.findViewById(R.id.plate_et)).setText("沪D00002");
+        assertTrue(bind3.findViewById(R.id.add_car_bu).isSelected());
     }
 
     @Test

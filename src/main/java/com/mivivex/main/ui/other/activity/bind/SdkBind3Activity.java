@@ -165,9 +165,13 @@ public class SdkBind3Activity extends BaseTitleAppCompatActivity {
 
         KDBus.INSTANCE.getEventLiveData(KDEventKey.CAR_MODEL_SElECT_CLICK)//选择车型成功
                 .observeEvent(this, KDCarModelBean.class, carModelBean -> {
+                    infoId = carModelBean.getId();
                     infoName = carModelBean.getName();
+                    serviceId = carModelBean.getSeriesId();
+                    serviceName = carModelBean.getSeriesName();
                     binding.infoNameInfoTv.setText(carModelBean.getName());
                     binding.infoNameInfoTv.setTextColor(ScreenUtils.getColor(SdkBind3Activity.this,R.color.black));
+                    checkButtonState();
                 });
     }
 
