@@ -25,6 +25,7 @@ import com.mivivex.autocommander.ui.main.KDHomePageActivity;
 import com.mivivex.autocommander.ui.viewmodel.KDSafeCodePopVM;
 import com.mivivex.autocommander.utils.KDPopupWindowUtils;
 import com.mivivex.autocommander.utils.KDSPUtils;
+import com.mivivex.main.MyApplication;
 import com.mivivex.main.R;
 import com.mivivex.main.bean.response.KDSimperBean;
 import com.mivivex.main.bean.response.KDUserLoginBean;
@@ -120,6 +121,8 @@ public class KDSafeLoginVM extends KDSafeCodePopVM {
             Bundle arguments = new Bundle();
             arguments.putString("phone", Objects.requireNonNull(phone.get()).replaceAll("\\s+", ""));
             Navigation.findNavController(view).navigate(R.id.navigation_binding_phone, arguments, KDNavigationUtils.getStandardNavOptions());
+        } else {
+            KDToastUtils.showCenterToast(MyApplication.getApplication().getString(R.string.kdLoginPhoneLoginFail));
         }
     }
 

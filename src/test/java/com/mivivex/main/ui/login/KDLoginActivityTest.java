@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.navigation.Navigation;
 
@@ -25,16 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import cloud.CloudStandIn;
 import host.Pages;
 import host.SignedIn;
 
@@ -133,8 +138,11 @@ public class KDLoginActivityTest {
         login.findViewById(R.id.et_code).performClick();
         Pages.keypad("111111");
         login.findViewById(R.id.kd_login_select_phonelogin).performClick();
-        SignedIn.runUntil(() -> "安全码错误".equals(Pages.toast()));
-        assertEquals("安全码错误", Pages.toast());
+        // the stand-in's reason shows, then the screen's own failure message
+        SignedIn.runUntil(() -> login.getString(R.string.kdLoginPhoneLoginFail).equals(Pages.toast()));
+        assertEquals(login.getString(R.string.kdLoginPhoneLoginFail), Pages.toast());
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        assertEquals("安全码错误", Pages.texts(shown.get(shown.size() - 2).getView()).trim());
         assertEquals(R.id.navigation_login_safe, destination(login));
 
         login.findViewById(R.id.et_code).performClick();
@@ -143,6 +151,23 @@ public class KDLoginActivityTest {
         SignedIn.runUntil(() -> login.isFinishing());
         assertFalse(token().isEmpty());
         assertNotNull(SignedIn.next(KDHomePageActivity.class));
+    }
+
+    @Test
+    public void safeCodeLoginWithTheCloudUnreachableSaysItFailed() throws Exception {
+        KDLoginActivity login = openLogin();
+        login.findViewById(R.id.kd_login_select_phonelogin).performClick();
+        idle();
+        login.findViewById(R.id.agree_iv).performClick();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(SignedIn.PHONE);
+        login.findViewById(R.id.et_code).performClick();
+        Pages.keypad("246810");
+
+        CloudStandIn.stop();
+        login.findViewById(R.id.kd_login_select_phonelogin).performClick();
+        SignedIn.runUntil(() -> Pages.toast() != null);
+        assertEquals(login.getString(R.string.kdLoginPhoneLoginFail), Pages.toast());
+        assertEquals(R.id.navigation_login_safe, destination(login));
     }
 
     @Test
