@@ -12,6 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class SdkDateToISODateUtils {
 
@@ -91,9 +92,10 @@ public class SdkDateToISODateUtils {
         String operateStartTime = "";
         if (!TextUtils.isEmpty(dateFormat)) {
             try {
-                // The quoted 'Z' is a literal, so the suffix is not read as UTC. "T08:30:00.000Z"
-                // comes out as 08:30 in the device's time zone, unconverted.
+                // The quoted 'Z' is a literal, so the parser is set to UTC. "T08:30:00.000Z" comes
+                // out converted to the device's time zone.
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date tempDate = sdf.parse(dateFormat);
                 SimpleDateFormat tempSdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 if (tempDate != null) {

@@ -15,10 +15,12 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Every method builds its own SimpleDateFormat, so calls share no formatter state. Parsing and
- * formatting use the device's default time zone and locale.
+ * formatting use the device's default time zone and locale, except that dateToISODates reads its
+ * input as UTC.
  */
 public class KDDateToISODateUtils {
     public static String getTime() {
@@ -93,9 +95,10 @@ public class KDDateToISODateUtils {
         String date = "";
         try {
             if (!TextUtils.isEmpty(time)) {
-                // The quotes make Z a literal letter, not a zone, so the time is read as local:
-                // "2023-05-01T08:30:00.000Z" becomes "2023-05-01 08:30" with no UTC shift.
+                // The quotes make Z a literal letter, not a zone, so the parser is set to UTC: the
+                // time comes out in the device's time zone.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date d1 = format.parse(time);
                 SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 if (d1 != null) {
