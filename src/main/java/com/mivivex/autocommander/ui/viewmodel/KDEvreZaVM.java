@@ -1593,6 +1593,7 @@ public class KDEvreZaVM extends AndroidViewModel {
      */
     public void onDestroyView() {
         KDSVWSDK.bleConnectStateRemove(bleConnectStateChange);
+        KDSVWSDK.netConnectStateRemove(netConnectStateChange);
         KDSVWSDK.removeBleRssiListener(rssiChangeListenerFlag);
         KDSVWSDK.removeNetRssiListener(registerNetRssiListener);
         KDSVWSDK.carStateRemove(carStateChangeListenerFlag);

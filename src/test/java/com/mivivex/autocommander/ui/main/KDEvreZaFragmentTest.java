@@ -1,6 +1,7 @@
 package com.mivivex.autocommander.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,8 @@ public class KDEvreZaFragmentTest {
     public void tearDown() throws Exception {
         System.clearProperty("kd.cloud.transportationMode");
         SignedIn.stop();
+        // the key SDK keeps its clients per address; the next stand-in listens on another port
+        ((java.util.Map<?, ?>) Pages.field(com.mivivex.dksdk.http.LibHttpApiFactory.INSTANCE, "mApiMapRx2")).clear();
     }
 
     @Test
@@ -87,6 +90,25 @@ public class KDEvreZaFragmentTest {
         assertTrue(module.written().subList(sent, module.written().size()).stream().anyMatch(f -> f.startsWith("0385", 32)));
         assertEquals(R.drawable.kd_icon_lock_on, (int) vm.isDefenceImg.get());
         Pages.leave(control);
+    }
+
+    @Test
+    public void closingTheKeyPageDropsItsConnectionListeners() throws Exception {
+        SignedIn.start();
+        KDMainActivity main = Robolectric.buildActivity(KDMainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), KDMainActivity.class))).setup().get();
+        SignedIn.runUntil(() -> Pages.withText(main.getWindow().getDecorView(), "沪A00001") != null);
+        main.findViewById(com.mivivex.main.R.id.navigation_car_usage).performClick();
+        SignedIn.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Pages.leave(main);
+        KDControlCarOldActivity control = SignedIn.next(KDControlCarOldActivity.class);
+        java.util.Map<?, ?> net = (java.util.Map<?, ?>) field(KDVBManager.class, "netStatusListener").get(null);
+        assertTrue(net.containsKey("netConnectStateChange"));
+
+        Pages.leave(control);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(control);
+        assertFalse(((java.util.Map<?, ?>) field(KDVBManager.class, "bleStatusListener").get(null)).containsKey("bleConnectStateChange"));
+        assertFalse(net.containsKey("netConnectStateChange"));
     }
 
     private static java.lang.reflect.Field field(Class<?> type, String name) throws Exception {
