@@ -1,10 +1,10 @@
 package com.mivivex.netbleuisdk.enums;
 
 /**
- * 一键冷热车：1-热车
+ * 一键冷热车：0-冷车，1-热车
  */
 public enum KDCmdStartupACMode {
-    KDCmdHotCar(1);
+    KDCmdColdCar(0), KDCmdHotCar(1);
 
     private int coldHotCarValue;
     KDCmdStartupACMode(int value){

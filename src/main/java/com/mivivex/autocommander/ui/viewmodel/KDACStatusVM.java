@@ -467,7 +467,7 @@ public class KDACStatusVM extends ViewModel {
                         cmd(activity, KDSVCmd.ac(true), KDSVCmd.acTemperature(KDGlobalState.mixTemp), isFastColdCMDing);
                     }
                 } else {
-                    cmdMSG(activity, KDSVCmd.hotOrColdCar(KDCmdStartupACMode.KDCmdHotCar, KDGlobalState.mixTemp, KDGlobalState.ENGINE_OUT_TIME), isFastColdCMDing, KDUIApp.getStringLocalized(R.string.kdEngineStart));
+                    cmdMSG(activity, KDSVCmd.hotOrColdCar(KDCmdStartupACMode.KDCmdColdCar, KDGlobalState.mixTemp, KDGlobalState.ENGINE_OUT_TIME), isFastColdCMDing, KDUIApp.getStringLocalized(R.string.kdEngineStart));
                 }
                 break;
             case TEMP_SCROLL: // 温度调节

@@ -496,8 +496,8 @@ public class KDEvreZaVM extends AndroidViewModel {
                         cmd(activity, KDSVCmd.ac(true), KDSVCmd.acTemperature(KDGlobalState.mixTemp), isFastColdCMDing);
                     }
                 } else {
-                    // This branch sends KDCmdHotCar mode with mixTemp as the temperature.
-                    cmd(activity, KDSVCmd.hotOrColdCar(KDCmdStartupACMode.KDCmdHotCar, KDGlobalState.mixTemp, KDGlobalState.ENGINE_OUT_TIME), isFastColdCMDing, KDUIApp.getStringLocalized(R.string.kdEngineStart));
+                    // This branch sends KDCmdColdCar mode with mixTemp as the temperature.
+                    cmd(activity, KDSVCmd.hotOrColdCar(KDCmdStartupACMode.KDCmdColdCar, KDGlobalState.mixTemp, KDGlobalState.ENGINE_OUT_TIME), isFastColdCMDing, KDUIApp.getStringLocalized(R.string.kdEngineStart));
                 }
                 break;
         }
