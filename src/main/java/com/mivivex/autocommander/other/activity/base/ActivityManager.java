@@ -18,6 +18,10 @@ public class ActivityManager {
         return INSTANCE;
     }
 
+    public void addActivity(Activity activity) {
+        activityStack.add(activity);
+    }
+
     public void removeActivity(Activity activity) {
         if (activity != null) {
             activityStack.remove(activity);

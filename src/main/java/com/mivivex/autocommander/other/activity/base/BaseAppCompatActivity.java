@@ -127,6 +127,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         if (activityWeakReference == null) {
             activityWeakReference = new WeakReference<>(this);
         }
+        ActivityManager.getInstance().addActivity(this);
         // AndroidX requires registration before the activity reaches STARTED, which is why it
         // happens in onCreate.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.databinding.KdActivityHelpCenterBinding;
 import com.mivivex.autocommander.databinding.KdActivitySdkHelpInfoBinding;
+import com.mivivex.autocommander.other.activity.base.ActivityManager;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
 
 import org.junit.After;
@@ -90,5 +91,14 @@ public class KDHelpCenterActivityTest {
         assertTrue(Pages.texts(all.findViewById(android.R.id.content)).contains("全部问题"));
         // the sections stay empty: the first commit sorts the answer into none of them
         assertEquals(0, ((RecyclerView) all.findViewById(R.id.lock_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openScreensAreFinishedTogether() throws Exception {
+        SignedIn.start();
+        KDAllQuestionActivity all = Robolectric.buildActivity(KDAllQuestionActivity.class).setup().get();
+        // as on a forced re-login
+        ActivityManager.getInstance().finishActivitys();
+        assertTrue(all.isFinishing());
     }
 }
