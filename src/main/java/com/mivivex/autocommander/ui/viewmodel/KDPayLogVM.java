@@ -78,10 +78,10 @@ public class KDPayLogVM extends ViewModel {
      * @param pageSize 一页展示多少
      */
     public void getPaymentList(int startIndex,int pageSize){
-        KDLoadingBean loadingBean = new KDLoadingBean("加载中…", false,false);
-        KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, loadingBean);
-        // Without a current car no request is sent at all.
+        // Without a current car no request is sent at all, and no loading is shown.
         if(nowCarBean !=null) {
+            KDLoadingBean loadingBean = new KDLoadingBean("加载中…", false,false);
+            KDBus.INSTANCE.sendEvent(KDEventKey.SHOW_LOADING, loadingBean);
             userRepository.getPaymentList(nowCarBean.getMachineId(),startIndex, pageSize);
         }
     }

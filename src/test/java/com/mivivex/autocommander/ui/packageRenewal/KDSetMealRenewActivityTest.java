@@ -8,17 +8,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.bean.request.KDLoadingBean;
+import com.mivivex.autocommander.config.KDSPKey;
 import com.mivivex.autocommander.databinding.KdActivityPayLogBinding;
 import com.mivivex.autocommander.databinding.KdActivitySetmealRenewBinding;
 import com.mivivex.autocommander.databinding.KdFragmentControlCarBinding;
+import com.mivivex.autocommander.library.eventbus.KDBus;
+import com.mivivex.autocommander.library.eventbus.KDEventKey;
 import com.mivivex.autocommander.other.activity.pay.SdkRenewTripartiteActivity;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
+import com.mivivex.autocommander.ui.viewmodel.KDPayLogVM;
+import com.mivivex.autocommander.utils.KDSPUtils;
 import com.mivivex.autocommander.view.KDGeneraPopup;
 
 import org.junit.After;
@@ -27,10 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import cloud.CloudStandIn;
 import host.Pages;
@@ -119,6 +129,25 @@ public class KDSetMealRenewActivityTest {
         car.shareKeyRl.performClick();
         Pages.runUntil(() -> popup(home) != null);
         assertEquals("服务已到期", popup(home).title.get());
+    }
+
+    @Test
+    public void payLogWithoutACurrentCarShowsNoLoading() throws Exception {
+        SignedIn.start();
+        KDSPUtils.remove(KDSPKey.GET_NOW_CAR);
+        List<Object> shown = new ArrayList<>();
+        KDBus.INSTANCE.getEventLiveData(KDEventKey.SHOW_LOADING).observeForeverEvent(KDLoadingBean.class, shown::add);
+        shown.clear();
+        try {
+            KDPayLogVM vm = new KDPayLogVM();
+            vm.setCarInfo(new ImageView(RuntimeEnvironment.getApplication()));
+            vm.refreshPaymentList();
+            vm.loadMorePaymentList();
+            // no request goes out, so nothing would ever dismiss a loading overlay
+            assertEquals(0, shown.size());
+        } finally {
+            KDBus.INSTANCE.clearEvent(KDEventKey.SHOW_LOADING);
+        }
     }
 
     private static String fetch(String url) throws Exception {
