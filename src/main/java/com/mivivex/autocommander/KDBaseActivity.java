@@ -88,9 +88,6 @@ public abstract class KDBaseActivity<B extends ViewBinding, VM extends ViewModel
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        //显示网络请求的正在申请
-        initLoadingView();
-
         // 先检查 KDUIApp 是否已初始化
         if (KDUIApp.INSTANCE == null || KDUIApp.getApplication() == null) {
             // Early exit: binding and viewModel stay null and the activity finishes, so subclasses
@@ -98,6 +95,10 @@ public abstract class KDBaseActivity<B extends ViewBinding, VM extends ViewModel
             exitToLogin();
             return;
         }
+
+        //显示网络请求的正在申请
+        initLoadingView();
+
         // 初始化视图绑定
         binding = getViewBinding();
         // 设置内容视图

@@ -13,11 +13,15 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivivex.autocommander.KDUIApp;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.databinding.KdActivityHelpCenterBinding;
 import com.mivivex.autocommander.databinding.KdActivitySdkHelpInfoBinding;
 import com.mivivex.autocommander.other.activity.base.ActivityManager;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
+import com.mivivex.main.ui.login.KDLoginActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,5 +104,25 @@ public class KDHelpCenterActivityTest {
         // as on a forced re-login
         ActivityManager.getInstance().finishActivitys();
         assertTrue(all.isFinishing());
+    }
+
+    @Test
+    public void withoutTheUiAppTheHelpCentreGoesToLogin() throws Exception {
+        SignedIn.start();
+        // a screen created while the UI app is not set up (its stores were opened by the sign-in above)
+        KDUIApp instance = KDUIApp.INSTANCE;
+        Field application = KDUIApp.class.getDeclaredField("application");
+        application.setAccessible(true);
+        Object app = application.get(null);
+        KDUIApp.INSTANCE = null;
+        application.set(null, null);
+        try {
+            KDHelpCenterActivity help = Robolectric.buildActivity(KDHelpCenterActivity.class).create().get();
+            assertTrue(help.isFinishing());
+            assertEquals(KDLoginActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            KDUIApp.INSTANCE = instance;
+            application.set(null, app);
+        }
     }
 }
