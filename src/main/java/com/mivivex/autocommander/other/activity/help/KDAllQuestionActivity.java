@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.Gson;
 import com.mivivex.autocommander.R;
 import com.mivivex.autocommander.bean.request.KDLoadingBean;
 import com.mivivex.autocommander.bean.response.KDQaInfoBean;
@@ -109,10 +110,15 @@ public class KDAllQuestionActivity extends BaseTitleAppCompatActivity implements
                 lockList.clear();
                 vehicleControlList.clear();
                 keyFailureList.clear();
+                Gson gson = new Gson();
                 for (int i = 0; i < info.getData().getQaList().size(); i++) {
+                    KDQaInfoBean.QaListDTO qa = gson.fromJson(gson.toJson(info.getData().getQaList().get(i)), KDQaInfoBean.QaListDTO.class);
                     if (info.getData().getQaList().get(i).getQaType() == 1) {
+                        lockList.add(qa);
                     } else if (info.getData().getQaList().get(i).getQaType() == 2) {
+                        vehicleControlList.add(qa);
                     } else if (info.getData().getQaList().get(i).getQaType() == 3) {
+                        keyFailureList.add(qa);
                     }
                 }
                 lockAdapter.setNewData(lockList);

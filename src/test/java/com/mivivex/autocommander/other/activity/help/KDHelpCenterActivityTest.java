@@ -93,8 +93,9 @@ public class KDHelpCenterActivityTest {
         Pages.runUntil(() -> false, 40);
         System.out.println("all questions: " + Pages.texts(all.findViewById(android.R.id.content)));
         assertTrue(Pages.texts(all.findViewById(android.R.id.content)).contains("全部问题"));
-        // the sections stay empty: the first commit sorts the answer into none of them
-        assertEquals(0, ((RecyclerView) all.findViewById(R.id.lock_rv)).getAdapter().getItemCount());
+        // each question goes to its section: the stand-in's lock question and its control question
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.lock_rv)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.vehicle_control_rv)).getAdapter().getItemCount());
     }
 
     @Test
