@@ -206,9 +206,8 @@ object BleByteUtils {
 
     fun hexStringToByteArray(hex: String): ByteArray? {
 
-        // Every non-hex character is dropped, including the x of a 0x prefix. "0x1A" becomes
-        // "01A", is padded to "001A", and gives [0x00, 0x1A].
-        val cleanHex = hex.replace(Regex("[^0-9A-Fa-f]"), "")
+        // A 0x prefix and every other non-hex character are dropped: "0x1A" gives [0x1A].
+        val cleanHex = hex.replace(Regex("0[xX]|[^0-9A-Fa-f]"), "")
 
         if (cleanHex.isEmpty()) return null
 
