@@ -44,6 +44,7 @@ import com.mivivex.netbleuisdk.tool.callback.KDSVLoginTestToolCallBack;
 import com.mivivex.netbleuisdk.utils.KDSVWSDKNetRequest;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -766,9 +767,9 @@ public class KDSVWSDKINSIDE {
      * @param fenceId  围栏id
      */
     public static void getByFenceId(String fenceId, KDSVGetByVehicleIdCallBack callBack) {
-        KDVBManager.getByVehicleId(fenceId,
+        KDVBManager.getByFenceId(fenceId,
         data -> {
-            callBack.onSuccess(data);
+            callBack.onSuccess(Collections.singletonList(data));
             return null;
         }, it -> {
             callBack.onFailure(new KDSVError(it.getCode(),it.getMessage()));

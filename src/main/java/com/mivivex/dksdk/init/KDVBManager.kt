@@ -407,6 +407,11 @@ class KDVBManager private constructor() {
         }
 
         @JvmStatic
+        fun getByFenceId(fenceId: String, success: (RespFenceInfo) -> Unit, failed: (KDVBFailed) -> Unit) {
+            RxReq.getByFenceId(fenceId, GetByFenceIdCallback(success, failed))
+        }
+
+        @JvmStatic
         fun getDistrictTree(districtIds: IntArray, success: (List<AreaItem?>?) -> Unit, failed: (KDVBFailed) -> Unit) {
             RxReq.getDistrictTree(districtIds, GetDistrictTreeCallback(success, failed))
         }

@@ -11,7 +11,11 @@ import com.mivivex.dksdk.callback.KDVBInitCallBack;
 import com.mivivex.dksdk.data.InitSdkConfig;
 import com.mivivex.dksdk.data.KDVBFailed;
 import com.mivivex.dksdk.data.VbUserInfo;
+import com.mivivex.dksdk.data.track.RespFenceInfo;
 import com.mivivex.dksdk.data.track.RespTrackList;
+import com.mivivex.netbleuisdk.KDSVWSDKINSIDE;
+import com.mivivex.netbleuisdk.bean.KDSVError;
+import com.mivivex.netbleuisdk.callback.KDSVGetByVehicleIdCallBack;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.AfterClass;
@@ -25,6 +29,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
@@ -78,6 +83,8 @@ public class KDVBManagerGatewayTest {
                     }
                 }
                 reply = trackReply;
+            } else if (path.endsWith("/fence/v1/getByFenceId")) {
+                reply = "{\"code\":200,\"message\":\"ok\",\"data\":{\"fenceId\":\"F-7\",\"fenceName\":\"home\"}}";
             } else {
                 reply = "{\"code\":200,\"message\":\"ok\"}";
             }
@@ -160,6 +167,27 @@ public class KDVBManagerGatewayTest {
         assertEquals(Integer.valueOf(7), list.getTotal());
         assertEquals("/app-server/sdk/track/v1/list", lastPath);
         assertTrue(new String(lastBody, StandardCharsets.UTF_8).contains("\"vehicleId\":\"VIN-1\""));
+    }
+
+    @Test
+    public void aFenceAskedForByItsIdComesFromTheFenceLookup() throws Exception {
+        initSdk();
+        AtomicReference<Object> result = new AtomicReference<>();
+        KDSVWSDKINSIDE.getByFenceId("F-7", new KDSVGetByVehicleIdCallBack() {
+            @Override
+            public void onSuccess(List<RespFenceInfo> fence) {
+                result.set(fence);
+            }
+
+            @Override
+            public void onFailure(KDSVError error) {
+                result.set(error.getCode() + " " + error.getMessage());
+            }
+        });
+
+        Object fences = await(result);
+        assertTrue("expected the fence, got " + fences, fences instanceof List);
+        assertEquals("F-7", ((RespFenceInfo) ((List<?>) fences).get(0)).getFenceId());
     }
 
     @Test
