@@ -278,7 +278,7 @@ class KDVBManager private constructor() {
         @JvmStatic
         fun getCalibrationData(vehicleId: String, policy: RequestPolicy, success: (String?) -> Unit, failed: (KDVBFailed) -> Unit) {
             notReady()?.let { failed(it); return }
-            vehicleManager(vehicleId).getUserCalibrationData(policy, GetCalibrationDataCallback(success))
+            vehicleManager(vehicleId).getUserCalibrationData(policy, GetCalibrationDataCallback(success), failed)
         }
 
         @JvmStatic

@@ -3158,13 +3158,13 @@ class VehicleManager(val userId: String? = null, val vehicleId: String? = null) 
         return !calibrationData?.haveCalibrationExits().isNullOrEmpty()
     }
 
-    fun getUserCalibrationData(policy: RequestPolicy, listener: ((data: String?) -> Unit)?) {
+    fun getUserCalibrationData(policy: RequestPolicy, listener: ((data: String?) -> Unit)?, failed: (KDVBFailed) -> Unit) {
         Logger.i("get user calibration data policy:$policy")
         getUserCalibrationInner(
             userId,
             vehicleId,
             policy,
-            VehicleManagerCalibrationDataHandler(policy, this, listener)
+            VehicleManagerCalibrationDataHandler(policy, this, listener, failed)
         )
     }
 

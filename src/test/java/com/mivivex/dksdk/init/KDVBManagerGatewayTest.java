@@ -11,6 +11,7 @@ import com.mivivex.dksdk.callback.KDVBInitCallBack;
 import com.mivivex.dksdk.data.InitSdkConfig;
 import com.mivivex.dksdk.data.KDVBFailed;
 import com.mivivex.dksdk.data.VbUserInfo;
+import com.mivivex.dksdk.data.req.RequestPolicy;
 import com.mivivex.dksdk.data.track.RespFenceInfo;
 import com.mivivex.dksdk.data.track.RespTrackList;
 import com.mivivex.netbleuisdk.KDSVWSDKINSIDE;
@@ -83,6 +84,8 @@ public class KDVBManagerGatewayTest {
                     }
                 }
                 reply = trackReply;
+            } else if (path.endsWith("/calibration/v1/getData")) {
+                reply = "{\"code\":500,\"message\":\"server busy\"}";
             } else if (path.endsWith("/fence/v1/getByFenceId")) {
                 reply = "{\"code\":200,\"message\":\"ok\",\"data\":{\"fenceId\":\"F-7\",\"fenceName\":\"home\"}}";
             } else {
@@ -188,6 +191,24 @@ public class KDVBManagerGatewayTest {
         Object fences = await(result);
         assertTrue("expected the fence, got " + fences, fences instanceof List);
         assertEquals("F-7", ((RespFenceInfo) ((List<?>) fences).get(0)).getFenceId());
+    }
+
+    @Test
+    public void aFailedCalibrationRequestReachesTheFailureCallback() throws Exception {
+        initSdk();
+        assertEquals("ok", login());
+        AtomicReference<Object> result = new AtomicReference<>();
+        KDVBManager.getCalibrationData("VIN-8", RequestPolicy.RELOAD_IGNORING_CACHE, data -> {
+            result.set("data " + data);
+            return Unit.INSTANCE;
+        }, failed -> {
+            result.set(failed);
+            return Unit.INSTANCE;
+        });
+
+        Object failure = await(result);
+        assertTrue("expected a failure, got " + failure, failure instanceof KDVBFailed);
+        assertEquals(1004, ((KDVBFailed) failure).getCode());
     }
 
     @Test
