@@ -23,7 +23,12 @@ public class KDSVQaInfoBean {
          * One question; qaType is its group.
          */
         public static class QaListBean {
+            private int id;
+            private String title;
+            private String content;
             private int qaType;
+            private int resolvedCount;
+            private int unresolvedCount;
 
             public int getQaType() {
                 return qaType;

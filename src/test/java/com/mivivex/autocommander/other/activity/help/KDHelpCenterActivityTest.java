@@ -96,6 +96,7 @@ public class KDHelpCenterActivityTest {
         // each question goes to its section: the stand-in's lock question and its control question
         assertEquals(1, ((RecyclerView) all.findViewById(R.id.lock_rv)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) all.findViewById(R.id.vehicle_control_rv)).getAdapter().getItemCount());
+        assertTrue(Pages.texts(all.findViewById(R.id.lock_rv)).contains("蓝牙连接不上怎么办"));
     }
 
     @Test
