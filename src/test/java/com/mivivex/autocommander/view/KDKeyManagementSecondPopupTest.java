@@ -1,6 +1,7 @@
 package com.mivivex.autocommander.view;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,8 +10,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivex.autocommander.R;
+import com.mivivex.autocommander.bean.response.KDFunctionKeysBean;
 import com.mivivex.autocommander.bean.response.KDNowCarBean;
 import com.mivivex.autocommander.config.KDSPKey;
+import com.mivivex.autocommander.ui.adapter.KDFunctionKeysSecondAdapter;
 import com.mivivex.autocommander.ui.key_manage.KDMyKeysActivityTest;
 import com.mivivex.autocommander.ui.main.KDHomePageActivity;
 import com.mivivex.autocommander.utils.KDSPUtils;
@@ -65,6 +68,30 @@ public class KDKeyManagementSecondPopupTest {
         KDMyKeysActivityTest.until(() -> saved() != null);
         assertTrue(saved(), saved().contains("\"isCloseWindow\":{\"functionName\":\"升车窗\",\"functionId\":4,\"functionType\":1}"));
         assertTrue(names(grid).contains("升车窗"));
+    }
+
+    @Test
+    public void aKeyFirstBoundWithItsOwnFlagStillFalseTakesTheTap() throws Exception {
+        System.setProperty("kd.cloud.mchType", "2");
+        try {
+            SignedIn.start();
+        } finally {
+            System.clearProperty("kd.cloud.mchType");
+        }
+        KDHomePageActivity home = SignedIn.home();
+        RecyclerView grid = home.findViewById(R.id.function_keys_rv);
+        KDMyKeysActivityTest.until(() -> names(grid).contains("开锁") && Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE)));
+
+        // keys built while their own flag was still false, then bound with the stored flag true
+        KDFunctionKeysSecondAdapter adapter = (KDFunctionKeysSecondAdapter) grid.getAdapter();
+        List<KDFunctionKeysBean> fresh = new ArrayList<>();
+        for (KDFunctionKeysBean k : adapter.getData()) {
+            fresh.add(new KDFunctionKeysBean(k.getKeyId(), k.getKeyName(), false, false));
+        }
+        adapter.setNewData(fresh);
+        key(grid, "开锁").findViewById(R.id.function_ll).performClick();
+        KDMyKeysActivityTest.settle();
+        assertNotNull("the unlock key's tap asks nothing", Pages.find(home.getWindow().getDecorView(), v -> v instanceof KDCmdHintPopup));
     }
 
     static String saved() {

@@ -76,13 +76,12 @@ public class KDFunctionKeysSecondAdapter extends BaseQuickAdapter<KDFunctionKeys
             iv.clearAnimation();
             iv.setVisibility(View.GONE);
         }
-        // Captured before the stored flag is copied into the item below, so the tap guard uses the
-        // item's flag from before this bind. Any key still loading makes it false.
+        // From here on isCan() holds the stored availability flag, and the tap guard, the icon and
+        // the clickable branches below all follow it.
+        item.setCan((Boolean) KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE));
+        // Any key still loading makes it false.
         boolean isClick = item.isCan() && !isAnyLoading;
         holder.getView(R.id.function_ll).setClickable(isClick);
-        // From here on isCan() holds the stored availability flag, and the icon and clickable
-        // branches below follow it, not the earlier value.
-        item.setCan((Boolean) KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE));
         // For keys 0 to 6 these branches override the clickable state set just above. Any other ID
         // keeps that state and gets no icon change.
         switch (item.getKeyId()){
