@@ -43,7 +43,6 @@ public class KDFootPrintDetailActivity extends KDBaseActivity<KdActivityFootprin
 
 
     private boolean isPlaying = false;
-    private boolean wasPlayingBeforeSeek = false;
 
 
 
@@ -203,8 +202,6 @@ public class KDFootPrintDetailActivity extends KDBaseActivity<KdActivityFootprin
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        // 记录拖动前播放状态
-        wasPlayingBeforeSeek = isPlaying;
         // Stops the timer so it doesn't move the thumb while the user drags it.
         if (isPlaying) {
             pausePlayback(); // 拖动时暂停播放
@@ -219,12 +216,9 @@ public class KDFootPrintDetailActivity extends KDBaseActivity<KdActivityFootprin
             seekToPosition(100);
         }
 
-        // 拖动后恢复播放
-        if (wasPlayingBeforeSeek) {
-            startPlayback();
-        }
-        // Reset so the next drag records its own prior state.
-        wasPlayingBeforeSeek = false;
+        // Releasing the bar plays the track on from the chosen point, whether or not it was
+        // playing before the drag.
+        startPlayback();
     }
 
 
