@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +96,13 @@ public class KDMyFootPrintActivityTest {
         // [lng, lat] WGS-84 from the cloud becomes a GCJ-02 point near the car (Shanghai)
         assertEquals(31.23, vm.pointLatLng.get(0).latitude, 0.01);
         assertEquals(121.48, vm.pointLatLng.get(0).longitude, 0.01);
+
+        // a tap on the bar at its start: the marker steps on through the points
+        SeekBar bar = detail.findViewById(R.id.seek_sb);
+        detail.onStartTrackingTouch(bar);
+        detail.onStopTrackingTouch(bar);
+        Pages.runUntil(() -> bar.getProgress() > 0, 200);
+        assertTrue("progress " + bar.getProgress(), bar.getProgress() > 0);
 
         detail.findViewById(R.id.ivDel).performClick();
         Pages.popup(detail).onSureClick(null);
