@@ -19,6 +19,7 @@ import com.mivivex.autocommander.ui.main.KDHomePageActivity;
 import com.mivivex.autocommander.utils.KDSPUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,16 @@ import host.SignedIn;
 @RunWith(RobolectricTestRunner.class)
 public class KDKeyManagementSecondPopupTest {
 
+    @Before
+    public void signInWithASecondGenerationCar() throws Exception {
+        System.setProperty("kd.cloud.mchType", "2");
+        try {
+            SignedIn.start();
+        } finally {
+            System.clearProperty("kd.cloud.mchType");
+        }
+    }
+
     @After
     public void stop() throws Exception {
         SignedIn.stop();
@@ -40,12 +51,6 @@ public class KDKeyManagementSecondPopupTest {
 
     @Test
     public void theRaiseWindowsKeyIsShownOnTheHomePageAndSaved() throws Exception {
-        System.setProperty("kd.cloud.mchType", "2");
-        try {
-            SignedIn.start();
-        } finally {
-            System.clearProperty("kd.cloud.mchType");
-        }
         KDHomePageActivity home = SignedIn.home();
         RecyclerView grid = home.findViewById(R.id.function_keys_rv);
         KDMyKeysActivityTest.until(() -> names(grid).contains("控键管理"));
@@ -72,12 +77,6 @@ public class KDKeyManagementSecondPopupTest {
 
     @Test
     public void aKeyFirstBoundWithItsOwnFlagStillFalseTakesTheTap() throws Exception {
-        System.setProperty("kd.cloud.mchType", "2");
-        try {
-            SignedIn.start();
-        } finally {
-            System.clearProperty("kd.cloud.mchType");
-        }
         KDHomePageActivity home = SignedIn.home();
         RecyclerView grid = home.findViewById(R.id.function_keys_rv);
         KDMyKeysActivityTest.until(() -> names(grid).contains("开锁") && Boolean.TRUE.equals(KDSPUtils.get(KDSPKey.IS_KEYS_AVAILABLE)));

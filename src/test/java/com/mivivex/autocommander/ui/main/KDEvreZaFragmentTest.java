@@ -52,13 +52,7 @@ public class KDEvreZaFragmentTest {
         ShadowKeyModule module = ShadowKeyModule.inRange();
         module.answers = true;
         SignedIn.start();
-        KDMainActivity main = Robolectric.buildActivity(KDMainActivity.class, new Intent(Intent.ACTION_MAIN)
-                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), KDMainActivity.class))).setup().get();
-        SignedIn.runUntil(() -> Pages.withText(main.getWindow().getDecorView(), "沪A00001") != null);
-        main.findViewById(com.mivivex.main.R.id.navigation_car_usage).performClick();
-        SignedIn.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Pages.leave(main);
-        KDControlCarOldActivity control = SignedIn.next(KDControlCarOldActivity.class);
+        KDControlCarOldActivity control = openKeyPage();
         Fragment page = control.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(page instanceof KDEvreZaFragment);
@@ -95,13 +89,7 @@ public class KDEvreZaFragmentTest {
     @Test
     public void closingTheKeyPageDropsItsConnectionListeners() throws Exception {
         SignedIn.start();
-        KDMainActivity main = Robolectric.buildActivity(KDMainActivity.class, new Intent(Intent.ACTION_MAIN)
-                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), KDMainActivity.class))).setup().get();
-        SignedIn.runUntil(() -> Pages.withText(main.getWindow().getDecorView(), "沪A00001") != null);
-        main.findViewById(com.mivivex.main.R.id.navigation_car_usage).performClick();
-        SignedIn.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Pages.leave(main);
-        KDControlCarOldActivity control = SignedIn.next(KDControlCarOldActivity.class);
+        KDControlCarOldActivity control = openKeyPage();
         java.util.Map<?, ?> net = (java.util.Map<?, ?>) field(KDVBManager.class, "netStatusListener").get(null);
         assertTrue(net.containsKey("netConnectStateChange"));
 
@@ -126,4 +114,16 @@ public class KDEvreZaFragmentTest {
         key.setAccessible(true);
         return (View) key.get(b);
     }
+
+    /** The car-usage tab of the host app's main screen opens the key page. */
+    private static KDControlCarOldActivity openKeyPage() throws Exception {
+        KDMainActivity main = Robolectric.buildActivity(KDMainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), KDMainActivity.class))).setup().get();
+        SignedIn.runUntil(() -> Pages.withText(main.getWindow().getDecorView(), "沪A00001") != null);
+        main.findViewById(com.mivivex.main.R.id.navigation_car_usage).performClick();
+        SignedIn.runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Pages.leave(main);
+        return SignedIn.next(KDControlCarOldActivity.class);
+    }
+
 }
