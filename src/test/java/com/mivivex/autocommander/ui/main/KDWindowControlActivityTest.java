@@ -58,7 +58,7 @@ public class KDWindowControlActivityTest {
         assertEquals("Window raised", view.tvWindowTopLeftStatus.getText().toString());
 
         // front left down: no BLE, so the risk tip comes first
-        send(page, view.ivWindowTopLeftDown, vm, () -> vm.isWLTOpen.get());
+        send(page, view.ivWindowTopLeftDown, vm, () -> vm.isWLTOpen.get() && vm.isWLTOpenPercent.get() == 100);
         print(page, vm);
         assertEquals(100, (int) vm.isWLTOpenPercent.get());
         assertEquals("Window lowered", view.tvWindowTopLeftStatus.getText().toString());
@@ -75,12 +75,13 @@ public class KDWindowControlActivityTest {
         assertEquals(20, (int) vm.isWRBOpenPercent.get());
 
         // a window partly open is closed by its button (only a closed one opens)
-        send(page, view.ivWindowTopLeftDown, vm, () -> !vm.isWLTOpen.get());
+        send(page, view.ivWindowTopLeftDown, vm, () -> !vm.isWLTOpen.get() && vm.isWLTOpenPercent.get() == 0);
         print(page, vm);
         assertEquals(0, (int) vm.isWLTOpenPercent.get());
         assertEquals(20, (int) vm.isWRTOpenPercent.get());
 
-        send(page, (View) Pages.field(view, "mboundView28"), vm, () -> !vm.isWRTOpen.get());
+        send(page, (View) Pages.field(view, "mboundView28"), vm, () -> !vm.isWRTOpen.get()
+                && vm.isWLTOpenPercent.get() + vm.isWRTOpenPercent.get() + vm.isWLBOpenPercent.get() + vm.isWRBOpenPercent.get() == 0);
         print(page, vm);
         assertEquals(0, (int) vm.isWLTOpenPercent.get() + vm.isWRTOpenPercent.get() + vm.isWLBOpenPercent.get() + vm.isWRBOpenPercent.get());
         assertEquals("Window raised", view.tvWindowBottomRightStatus.getText().toString());
@@ -95,6 +96,7 @@ public class KDWindowControlActivityTest {
         Pages.leave(page);
     }
 
+    /** Taps the button, confirms the risk tip and waits until the car's status push shows the result. */
     private static void send(KDWindowControlActivity page, View button, KDControlWindowVM vm, BooleanSupplier shown) throws Exception {
         button.performClick();
         SignedIn.runUntil(() -> CarScreens.texts(page).contains("Continue"), 40);
