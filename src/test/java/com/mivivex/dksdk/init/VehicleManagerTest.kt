@@ -62,6 +62,16 @@ class VehicleManagerTest {
             bleSendingCommand = CommandWrapper(VehicleCommand.getVehicleInfo(), mutableListOf(listener))
         }
 
+    /** One single-segment packet from the car, sent to destinationId, handled on the main looper. */
+    private fun receive(manager: VehicleManager, destinationId: Short, body: ByteArray) {
+        val packet = ProtocolPacket(
+            1, 0, ProtocolAckSettings(ProtocolAckSettings.NO_ACK), 0, 7, destinationId, body.size, 0,
+            ProtocolStFlag(ProtocolStFlag.FIRST), ProtocolSegFlag(ProtocolSegFlag.SINGLE), body
+        )
+        manager.onReceiveResponse(ProtocolResponse(packet))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun ackTimeoutFailsTheCommandWithTimeoutError() {
         val listener = Listener()
@@ -85,13 +95,7 @@ class VehicleManagerTest {
         // Service header: code 0x051a, plain text, key index 0; then version, flag, -, funcId 0x21,
         // result 4 (received), reason 0.
         val body = byteArrayOf(0x05, 0x1a, SecurityMode.PLAIN_TEXT.value, 0, 0, 1, 0, 0, 0x21, 4, 0)
-        val packet = ProtocolPacket(
-            1, 0, ProtocolAckSettings(ProtocolAckSettings.NO_ACK), 0, 7, 3, body.size, 0,
-            ProtocolStFlag(ProtocolStFlag.FIRST), ProtocolSegFlag(ProtocolSegFlag.SINGLE), body
-        )
-
-        manager.onReceiveResponse(ProtocolResponse(packet))
-        shadowOf(Looper.getMainLooper()).idle()
+        receive(manager, 3, body)
 
         val response = listener.results.single()
         assertEquals(VbRespType.RESPONSE, response.type)
@@ -111,13 +115,7 @@ class VehicleManagerTest {
         // the car's info bytes 3, 7.
         val body = byteArrayOf(0x03, 0x85.toByte(), SecurityMode.PLAIN_TEXT.value, 0, 0, 1, 0, 0, 0xFF.toByte(), 3, 7)
         // Destination id 255: the low byte of the unsent command's message id (-1).
-        val packet = ProtocolPacket(
-            1, 0, ProtocolAckSettings(ProtocolAckSettings.NO_ACK), 0, 7, 255, body.size, 0,
-            ProtocolStFlag(ProtocolStFlag.FIRST), ProtocolSegFlag(ProtocolSegFlag.SINGLE), body
-        )
-
-        manager.onReceiveResponse(ProtocolResponse(packet))
-        shadowOf(Looper.getMainLooper()).idle()
+        receive(manager, 255, body)
 
         val response = listener.results.single()
         assertEquals(VbRespType.RESPONSE, response.type)

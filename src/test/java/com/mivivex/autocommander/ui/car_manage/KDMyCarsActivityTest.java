@@ -101,15 +101,7 @@ public class KDMyCarsActivityTest {
         // edit: the owner's popup offers it; a new plate is saved in the cloud and listed
         KDCarManageBottomPopup popup = manage(0);
         assertEquals(View.VISIBLE, popup.findViewById(R.id.update_car_info_tv).getVisibility());
-        popup.findViewById(R.id.update_car_info_tv).performClick();
-        Pages.leave(cars);
-        KDEditCarActivity edit = SignedIn.next(KDEditCarActivity.class);
-        SignedIn.runUntil(() -> false, 10);
-        ((EditText) edit.findViewById(R.id.plate_et)).setText("沪B54321");
-        edit.findViewById(R.id.add_car_bu).performClick();
-        SignedIn.runUntil(edit::isFinishing);
-        assertTrue(edit.isFinishing());
-        Pages.leave(edit);
+        savePlate(popup, "沪B54321");
         // back on my cars, which asks for the list again as it resumes
         Pages.back(cars);
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -139,14 +131,7 @@ public class KDMyCarsActivityTest {
 
     @Test
     public void editingThePlateKeepsTheCarModel() throws Exception {
-        manage(0).findViewById(R.id.update_car_info_tv).performClick();
-        Pages.leave(cars);
-        KDEditCarActivity edit = SignedIn.next(KDEditCarActivity.class);
-        SignedIn.runUntil(() -> false, 10);
-        ((EditText) edit.findViewById(R.id.plate_et)).setText("沪B54321");
-        edit.findViewById(R.id.add_car_bu).performClick();
-        SignedIn.runUntil(edit::isFinishing);
-        Pages.leave(edit);
+        savePlate(manage(0), "沪B54321");
 
         // the cloud's car keeps its model; only the plate changed (the list is read apart from the
         // my cars page, which would take the answer)
@@ -158,6 +143,19 @@ public class KDMyCarsActivityTest {
         KDCarListBean.CarListBean car = new Gson().fromJson(new Gson().toJson(lists.get(0).getData()), KDCarListBean.class).getCarList().get(0);
         assertEquals("沪B54321", car.getVehPlateNo());
         assertEquals("2024款 标准版", car.getVehInfoName());
+    }
+
+    /** Edits the car from its popup: the new plate is saved and the edit screen closes. */
+    private void savePlate(KDCarManageBottomPopup popup, String plate) throws Exception {
+        popup.findViewById(R.id.update_car_info_tv).performClick();
+        Pages.leave(cars);
+        KDEditCarActivity edit = SignedIn.next(KDEditCarActivity.class);
+        SignedIn.runUntil(() -> false, 10);
+        ((EditText) edit.findViewById(R.id.plate_et)).setText(plate);
+        edit.findViewById(R.id.add_car_bu).performClick();
+        SignedIn.runUntil(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        Pages.leave(edit);
     }
 
     private int count() {

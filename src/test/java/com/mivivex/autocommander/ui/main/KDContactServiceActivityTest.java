@@ -35,12 +35,7 @@ public class KDContactServiceActivityTest {
 
     @Test
     public void callsTheServiceNumber() throws Exception {
-        SignedIn.start();
-        KDHomePageActivity home = SignedIn.home();
-        Pages.myRow(home, 23).performClick();
-        Pages.leave(home);
-        KDContactServiceActivity contact = SignedIn.next(KDContactServiceActivity.class);
-        Pages.runUntil(() -> false, 10);
+        KDContactServiceActivity contact = openContact();
         assertEquals("400-000-0000", ((TextView) contact.findViewById(R.id.tvPhoneNumber)).getText().toString());
 
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -56,12 +51,7 @@ public class KDContactServiceActivityTest {
 
     @Test
     public void deniedCallPermissionClosesTheExplanation() throws Exception {
-        SignedIn.start();
-        KDHomePageActivity home = SignedIn.home();
-        Pages.myRow(home, 23).performClick();
-        Pages.leave(home);
-        KDContactServiceActivity contact = SignedIn.next(KDContactServiceActivity.class);
-        Pages.runUntil(() -> false, 10);
+        KDContactServiceActivity contact = openContact();
 
         View decor = contact.getWindow().getDecorView();
         contact.findViewById(R.id.call_service_ll).performClick();
@@ -72,5 +62,16 @@ public class KDContactServiceActivityTest {
         contact.onRequestPermissionsResult(130, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_DENIED});
         Pages.runUntil(() -> false, 2);
         assertNull(Pages.shown(decor, "拨打电话权限说明"));
+    }
+
+    /** Signs in and opens contact service from the My page. */
+    private static KDContactServiceActivity openContact() throws Exception {
+        SignedIn.start();
+        KDHomePageActivity home = SignedIn.home();
+        Pages.myRow(home, 23).performClick();
+        Pages.leave(home);
+        KDContactServiceActivity contact = SignedIn.next(KDContactServiceActivity.class);
+        Pages.runUntil(() -> false, 10);
+        return contact;
     }
 }

@@ -83,7 +83,8 @@ public class KDKeyManagmentActivityTest {
         KDHomePageActivity home = SignedIn.home();
         home.findViewById(R.id.nav_item_my).performClick();
         KDMyKeysActivityTest.settle();
-        KDKeyManagmentActivity manage = openManagement(KDMyKeysActivityTest.myPage(home));
+        View my = KDMyKeysActivityTest.myPage(home);
+        KDKeyManagmentActivity manage = openManagement(my);
         KDKeyManagementThirdAdapter grid = (KDKeyManagementThirdAdapter) ((RecyclerView) manage.findViewById(R.id.key_management_third_rv)).getAdapter();
         // a drag ends with the last key moved to the front
         List<KDFunctionKeysBean> order = new ArrayList<>(grid.getCurrentList());
@@ -95,26 +96,10 @@ public class KDKeyManagmentActivityTest {
         KDMyKeysActivityTest.until(() -> savedKeys() != null);
         assertTrue(savedKeys(), savedKeys().contains("\"keysList\":[{\"functionName\":\"" + order.get(0).getKeyName() + "\""));
         assertEquals(order.get(0).getKeyName(), KDKeyManagementSecondPopupTest.names(home.findViewById(R.id.function_keys_rv)).get(0));
-    }
 
-    @Test
-    public void aSavedKeyOrderKeepsTheFixedKeysOnTheNextManagementScreen() throws Exception {
-        KDHomePageActivity home = SignedIn.home();
+        // the next management screen shows the saved order again, the fixed unlock key with it
         home.findViewById(R.id.nav_item_my).performClick();
         KDMyKeysActivityTest.settle();
-        View my = KDMyKeysActivityTest.myPage(home);
-        KDKeyManagmentActivity manage = openManagement(my);
-        KDKeyManagementThirdAdapter grid = (KDKeyManagementThirdAdapter) ((RecyclerView) manage.findViewById(R.id.key_management_third_rv)).getAdapter();
-        List<KDFunctionKeysBean> order = new ArrayList<>(grid.getCurrentList());
-        order.add(0, order.remove(order.size() - 1));
-        grid.getSortListener().onSortFinished(order);
-        KDMyKeysActivityTest.tap(manage.findViewById(R.id.key_management_third_rv), "saveMv");
-
-        home.findViewById(R.id.nav_item_car).performClick();
-        KDMyKeysActivityTest.until(() -> savedKeys() != null && savedKeys().contains("\"keysList\""));
-        home.findViewById(R.id.nav_item_my).performClick();
-        KDMyKeysActivityTest.settle();
-        // the saved order is shown again, the unlock key with it
         List<String> keys = names(openManagement(my));
         assertTrue(keys.toString(), keys.contains("开锁"));
         assertEquals(order.get(0).getKeyName(), keys.get(0));
